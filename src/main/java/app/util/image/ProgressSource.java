@@ -1,0 +1,71 @@
+package app.util.image;
+
+import com.obvovan.phonewallscreen.utility.ProgressAppGlideModule;
+
+import j.t;
+
+import k.x;
+
+/**
+ * Counts the bytes read from the wrapped source and posts progress to the listener registered for
+ * the request's URL.
+ */
+public class ProgressSource extends k.k_2 {
+
+    public final ProgressAppGlideModule.ProgressResponseBody loader;
+    public long bytesRead = 0;
+
+    public ProgressSource(ProgressAppGlideModule.ProgressResponseBody loader, x delegate) {
+        super(delegate);
+        this.loader = loader;
+    }
+
+    @Override
+    public long C(k.f_2 sink, long byteCount) {
+        long lengthRead = this.b.C(sink, byteCount);
+        long len = loader.responseBody.a();
+        // At end of stream the count is set to the full content length, so the last report reads
+        // complete.
+        if (lengthRead == -1)  // EOF
+            bytesRead = len;
+        else
+            bytesRead += lengthRead;
+        //Get URL
+        t url = loader.url;
+        ProgressAppGlideModule.ProgressTrackerImpl tracker = (ProgressAppGlideModule.ProgressTrackerImpl) loader.tracker;
+        long bytesRead = this.bytesRead, contentLength = len;
+        if (tracker == null) {
+            throw null;
+        }
+        String key = url.i;
+        final ProgressAppGlideModule.ProgressListener listener = ProgressAppGlideModule.ProgressTrackerImpl.listeners.get(key);
+        boolean shouldYield = true;
+        if (listener != null) {
+            // Once all bytes are read, the listener and its step entry are removed, but this final
+            // report is still posted.
+            if (contentLength <= bytesRead) {
+                ProgressAppGlideModule.ProgressTrackerImpl.listeners.remove(key);
+                ProgressAppGlideModule.ProgressTrackerImpl.contentLengths.remove(key);
+            }
+            float granularity = listener.getGranularity();
+            // only report when the progress step changed
+            if (granularity != 0 && bytesRead != 0 && contentLength != bytesRead) {
+                // contentLengths holds the last reported step per key, not a length. For example,
+                // 300 of 1000 bytes at granularity 1.0 gives step 30. A repeat of the same step is
+                // not posted.
+                long minus = (long) ((bytesRead * 100.0f / contentLength) / granularity);
+                Long value = ProgressAppGlideModule.ProgressTrackerImpl.contentLengths.get(key);
+                if (value != null && minus == value) {
+                    shouldYield = false;
+                } else {
+                    ProgressAppGlideModule.ProgressTrackerImpl.contentLengths.put(key, minus);
+                }
+            }
+            // Granularity 0, zero bytes read, or the final read always posts.
+            if (shouldYield) {
+                tracker.handler.post(new ProgressUpdateTask(tracker, listener, bytesRead, contentLength));
+            }
+        }
+        return lengthRead;
+    }
+}

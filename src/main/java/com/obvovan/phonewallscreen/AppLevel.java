@@ -1,0 +1,36 @@
+package com.obvovan.phonewallscreen;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import d.d.d.d_2;
+
+public class AppLevel extends Application {
+
+    public static AppLevel instance;
+
+
+    public static volatile Context appContext = null;
+
+    @Override
+    public void onCreate() {
+        try {
+            Context context = getApplicationContext();
+            appContext = context;
+        } catch(Throwable x) {
+        }
+        super.onCreate();
+         instance = this;
+        // Covers the case where the first lookup threw and left appContext null.
+        if (appContext == null) {
+            appContext = getApplicationContext();
+        }
+        d_2.g(this);
+        Handler mainHandler = new Handler(appContext.getMainLooper());
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
+
+    }
+}

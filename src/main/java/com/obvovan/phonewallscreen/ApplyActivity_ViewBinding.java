@@ -1,0 +1,51 @@
+package com.obvovan.phonewallscreen;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+
+import c.b.b_2;
+import c.b.c_2;
+
+public class ApplyActivity_ViewBinding implements Unbinder {
+   public ApplyActivity target;
+
+   /**
+    * Holds the two views that get click listeners.
+    */
+   public View cvLikeView;
+
+   public View cvDownloadView;
+
+   public ApplyActivity_ViewBinding(final ApplyActivity target, View source) {
+      this.target = target;
+
+      View view;
+      target.ivWallpaper = c_2.c(source, R.id.ivWallpaper, "field 'ivWallpaper'", ImageView.class);
+      target.btnAplay = c_2.c(source, R.id.btnAplay, "field 'btnAplay'", Button.class);
+      target.ps_bar = c_2.c(source, R.id.ps_bar, "field 'ps_bar'", ProgressBar.class);
+      // This view is both the cvLike field and a click target.
+      view = c_2.b(source, R.id.cv_like, "field 'cvLike' and method 'onViewClicked'");
+      target.cvLike = c_2.a(view, R.id.cv_like, "field 'cvLike'", CheckBox.class);
+      cvLikeView = view;
+      // Both clicks go to onViewClicked, which tells the two views apart by id.
+      view.setOnClickListener(new b_2() {
+         @Override
+         public void a(View clickedView) {
+            target.onViewClicked(clickedView);
+         }
+      });
+      view = c_2.b(source, R.id.cv_download, "method 'onViewClicked'");
+      cvDownloadView = view;
+      view.setOnClickListener(new b_2() {
+         @Override
+         public void a(View clickedView) {
+            target.onViewClicked(clickedView);
+         }
+      });
+   }
+}

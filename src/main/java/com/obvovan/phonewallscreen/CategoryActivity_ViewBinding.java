@@ -1,0 +1,24 @@
+package com.obvovan.phonewallscreen;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+public class CategoryActivity_ViewBinding implements Unbinder {
+   public CategoryActivity target;
+
+   /**
+    * Both ids must exist in activity_category; onCreate uses both fields right after binding.
+    */
+   public CategoryActivity_ViewBinding(CategoryActivity target, View source) {
+      this.target = target;
+
+      target.recy_cat = c_2.c(source, R.id.recy_cat, "field 'recy_cat'", RecyclerView.class);
+      target.ps_load = c_2.c(source, R.id.ps_load, "field 'ps_load'", ProgressBar.class);
+   }
+}

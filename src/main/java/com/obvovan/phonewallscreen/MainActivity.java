@@ -1,0 +1,311 @@
+package com.obvovan.phonewallscreen;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import app.util.image.AppUtils;
+import app.util.image.PreviewLoadTask;
+
+import b.b.k.g_2;
+import b.b.k.h_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import d.d.b.b.a.e_2;
+import d.d.b.b.a.l_2;
+import d.d.b.b.h.a.a0;
+import d.d.b.b.h.a.e0;
+import d.d.b.b.h.a.eb;
+import d.d.b.b.h.a.f_2;
+import d.d.b.b.h.a.fn2;
+import d.d.b.b.h.a.hn2;
+import d.d.b.b.h.a.in2;
+import d.d.b.b.h.a.jn2;
+import d.d.b.b.h.a.va;
+import d.d.b.b.h.a.vk2;
+import d.d.b.b.h.a.yl2;
+import d.d.b.c.j0.o;
+import d.d.b.c.j0.p;
+import d.d.b.d.a.a.c_2;
+import d.d.b.d.a.a.u;
+import d.d.b.d.a.a.w;
+import d.d.b.d.a.h.d_2;
+
+import io.paperdb.Paper;
+
+/**
+ * Main screen. It blocks navigation while a VPN is connected, sets up ads and the interstitial
+ * once, and checks for an app update that reports back through onActivityResult.
+ */
+public class MainActivity extends h_2 {
+
+    public g_2 alertDialog;
+
+    @BindView(R.id.bottom_navigation)
+    public BottomNavigationView navigation;
+    public l_2 adManager;
+    public d.d.b.d.a.a.b_2 updateManager;
+    /**
+     * Ties the update flow started in onUpdateInfo to the result handled in onActivityResult.
+     */
+    public int requestCode = 1;
+
+    /**
+     * Each tab opens its own activity and returns false, so the bottom bar's selection never
+     * changes.
+     */
+    public BottomNavigationView.OnNavigationItemSelectedListener navigationListener = item -> {
+        int itemId = item.getItemId();
+        Intent intent;
+        switch (itemId) {
+            case R.id.navigation_dashboard:
+                intent = new Intent(MainActivity.this, CategoryActivity.class);
+                startActivity(intent);
+                return false;
+            case R.id.navigation_notifications:
+                intent = new Intent(MainActivity.this, FavouritesActivity.class);
+                startActivity(intent);
+                return false;
+        }
+        return false;
+    };
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        // Only a successful update result with an update manager present shows the restart prompt.
+        if (requestCode == this.requestCode) {
+            if (resultCode == RESULT_OK && updateManager != null) {
+                Snackbar snackbar = Snackbar.make(findViewById(R.id.container), "An update has just been downloaded.",
+                        Snackbar.LENGTH_INDEFINITE);
+                // The snackbar is created with an indefinite duration, so it stays until the
+                // restart action or a dismissal.
+                View.OnClickListener restartListener = view -> updateManager.a();
+                // set the RESTART action on the snackbar
+                TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+                if (!TextUtils.isEmpty("RESTART")) {
+                    snackbar.r = true;
+                    actionView.setVisibility(View.VISIBLE);
+                    actionView.setText("RESTART");
+                    actionView.setOnClickListener(new o(snackbar, restartListener));
+                } else {
+                    actionView.setVisibility(View.GONE);
+                    actionView.setOnClickListener(null);
+                    snackbar.r = false;
+                }
+                int actionColor = getResources().getColor(R.color.colorPrimary);
+                ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(actionColor);
+                // show the snackbar through the snackbar manager
+                p manager = p.b();
+                // An indefinite duration keeps an indefinite timeout. Otherwise, on API 29 and
+                // above, the recommended timeout for the content flags is used. Below 29, the
+                // plain duration is used unless the snackbar has an action and touch exploration
+                // is on.
+                int duration = snackbar.e;
+                int timeout = Snackbar.LENGTH_INDEFINITE;
+                if (duration != Snackbar.LENGTH_INDEFINITE) {
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        int controlsFlag = snackbar.r ? 4 : 0;
+                        // content flags: controls (4), icons (1), text (2)
+                        timeout = snackbar.q.getRecommendedTimeoutMillis(duration, controlsFlag | 1 | 2);
+                    } else if (!snackbar.r || !snackbar.q.isTouchExplorationEnabled()) {
+                        timeout = duration;
+                    }
+                }
+                p.b_2 callback = snackbar.n;
+                // Timeout and queue fields on the manager change only while its lock object is
+                // held.
+                synchronized (manager.a) {
+                    if (manager.c(callback)) {
+                        manager.c.b = timeout;
+                        manager.b.removeCallbacksAndMessages(manager.c);
+                        manager.g(manager.c);
+                    } else {
+                        if (manager.d(callback)) {
+                            manager.d.b = timeout;
+                        } else {
+                            manager.d = new p.c_2(timeout, callback);
+                        }
+                        if (manager.c == null || !manager.a(manager.c, 4)) {
+                            manager.c = null;
+                            manager.h();
+                        }
+                    }
+                }
+            }
+        } else if (requestCode == 123) {
+            if (resultCode == RESULT_OK) {
+                // Shows the account name returned in the authAccount extra.
+                Toast.makeText(this, "" + data.getStringExtra("authAccount"), Toast.LENGTH_SHORT).show();
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // A RemoteException while checking whether the interstitial is loaded is logged, and the
+        // interstitial counts as not loaded.
+        fn2 interstitial = adManager.a;
+        boolean isLoaded = false;
+        try {
+            if (interstitial.e != null) {
+                isLoaded = interstitial.e.D0();
+            }
+        } catch (RemoteException e) {
+            e0.T4("#007 Could not call remote method.", e);
+        }
+        // A loaded interstitial takes over the back press; otherwise finalization and garbage
+        // collection run first.
+        if (isLoaded) {
+            adManager.d();
+        } else {
+            // no ad loaded
+            System.runFinalization();
+            Runtime.getRuntime().gc();
+            System.gc();
+            f.b();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // Binding must come before the VPN branch, which sets the navigation listener.
+        ButterKnife.bind(this);
+        Paper.init(this);
+        boolean vpnConnected = AppUtils.isVpnConnected();
+        // While a VPN is connected, a retry dialog shows instead, and the bottom navigation gets
+        // no listener, so its tabs do nothing.
+        if (vpnConnected) {
+            g_2.a_2 builder = new g_2.a_2(this);
+            builder.a.h = "Something went wrong with Connection.Please try again later.";
+            DialogInterface.OnClickListener retryListener = this::onRetryClicked;
+            AlertController.b_2 params = builder.a;
+            params.i = "Retry";
+            params.j = retryListener;
+            params.c = android.R.drawable.ic_dialog_alert;
+            g_2 alert = builder.a();
+            alert.show();
+            alertDialog = alert;
+        } else {
+            navigation.setOnNavigationItemSelectedListener(navigationListener);
+        }
+        String appId = getString(R.string.app_id);
+        // initialise the ads SDK once
+        in2 adsSettings = in2.c();
+        // The flags checked under the lock make this setup run at most once per process. The flag
+        // is set before the try, so a RemoteException is logged and setup is not retried.
+        synchronized (adsSettings.b_4) {
+            if (!adsSettings.d_5 && !adsSettings.e) {
+                adsSettings.d_5 = true;
+                try {
+                    if (va.b == null) {
+                        va.b = new va();
+                    }
+                    va.b.b(this, appId);
+                    adsSettings.b(this);
+                    adsSettings.c.j1(new eb());
+                    adsSettings.c.Y();
+                    yl2 settingManager = adsSettings.c;
+                    hn2 initCallback = new hn2(adsSettings, this);
+                    settingManager.i8(appId, new d.d.b.b.f.b_2<>(initCallback));
+                    // The request configuration is pushed only when either of its two fields
+                    // differs from -1.
+                    if (adsSettings.g.a != -1 || adsSettings.g.b != -1) {
+                        d.d.b.b.a.p requestConfiguration = adsSettings.g;
+                        try {
+                            adsSettings.c.M1(new f_2(requestConfiguration));
+                        } catch (RemoteException e) {
+                            e0.H4("Unable to set request configuration parcel.", e);
+                        }
+                    }
+                    a0.a(this);
+                    d.d.b.b.h.a.p<Boolean> initFlag = a0.y2;
+                    if (!vk2.j.f.a(initFlag).booleanValue() && !adsSettings.a().endsWith("0")) {
+                        e0.f5("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        adsSettings.h = new jn2(adsSettings);
+                    }
+                } catch (RemoteException e) {
+                    e0.N4("MobileAdsSettingManager initialization failed", e);
+                }
+            }
+        }
+        // A new ad manager and interstitial request are made every time onCreate runs.
+        adManager = new l_2(this);
+        adManager.b(getString(R.string.inst_id));
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        adManager.a(new e_2(requestBuilder, null));
+        // create the update component once
+        w updateComponent;
+        // Locking on e0.class makes the update component be created once. It is built on the
+        // application context when available, falling back to this activity.
+        synchronized (e0.class) {
+            if (e0.c == null) {
+                Context applicationContext = getApplicationContext();
+                d.d.b.d.a.a.h_2 module = new d.d.b.d.a.a.h_2(applicationContext == null ? this
+                        : applicationContext);
+                e0.g(module, d.d.b.d.a.a.h_2.class);
+                e0.c = new w(module);
+            }
+            updateComponent = e0.c;
+        }
+        updateManager = updateComponent.f.a();
+        d.d.b.d.a.h.o<d.d.b.d.a.a.a_2> task = updateManager.b();
+        d.d.b.d.a.h.b_2<d.d.b.d.a.a.a_2> updateListener = this::onUpdateInfo;
+        // When update info arrives, it is passed to onUpdateInfo.
+        task.c(d_2.a, updateListener);
+
+        new PreviewLoadTask().execute();
+    }
+
+    /**
+     * Starts the update flow only when field c equals 2 and the check on c_2.a(0) returns
+     * non-null. Failures starting it are only logged. The result returns with requestCode.
+     */
+    public void onUpdateInfo(d.d.b.d.a.a.a_2 appUpdateInfo) {
+        if (((u) appUpdateInfo).c == 2) {
+            boolean updateAllowed = appUpdateInfo.a(c_2.a(0)) != null;
+            if (updateAllowed) {
+                try {
+                    updateManager.c(appUpdateInfo, 1, this, requestCode);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Relaunches this activity's own intent. Passing 0, 0 to overridePendingTransition around
+     * finish and the restart suppresses both transitions.
+     */
+    public void onRetryClicked(DialogInterface dialog, int which) {
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+        Intent intent = getIntent();
+        overridePendingTransition(0, 0);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        finish();
+        overridePendingTransition(0, 0);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,105 @@
+package com.obvovan.phonewallscreen;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.wallpaper.screens.SearchHomeCallback;
+import app.util.image.AppConfig;
+
+import b.b.k.h_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obvovan.phonewallscreen.adapter.HomeAdapter;
+import com.obvovan.phonewallscreen.network.CategoryResponce;
+import com.obvovan.phonewallscreen.network.HomeResponce;
+import com.obvovan.phonewallscreen.network.RESTCall;
+import com.obvovan.phonewallscreen.network.RestClient;
+
+import io.paperdb.Paper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n.r.a_2;
+
+/**
+ * Loads the previews of one category passed in the extras and shows them in a three-column grid.
+ */
+public class SearchActivity extends h_2 {
+
+    @BindView(R.id.recy_cat_search)
+    public RecyclerView recy_cat_search;
+
+    @BindView(R.id.ps_load)
+    public ProgressBar ps_load;
+    public HomeAdapter adapter;
+
+
+    public RESTCall restService;
+
+    public CategoryResponce category;
+
+    public int page = 1;
+    public List<HomeResponce.Preview> previews = new ArrayList<>();
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search);
+        q().h(true);
+
+        Paper.init(this);
+        ButterKnife.bind(this);
+
+        String appName = AppConfig.APP_NAME;
+        SharedPreferences shp = getSharedPreferences("Phone_wall", MODE_PRIVATE);
+        SharedPreferences.Editor shpUpdater = shp.edit();
+
+        restService = RestClient.createService(RESTCall.class, AppConfig.MAIN_URL, AppConfig.USE_TEST_KEY);
+        recy_cat_search.setLayoutManager(new GridLayoutManager(this, 3));
+
+
+        // Requires the "categoryResponce" extra, because category is used unconditionally below.
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            category = (CategoryResponce) bundle.getSerializable("categoryResponce");
+            q().j(category.getName());
+
+        }
+
+        // Shows the spinner and hides the grid before the request starts.
+        ps_load.setVisibility(View.VISIBLE);
+        recy_cat_search.setVisibility(View.GONE);
+        previews.clear();
+
+        int ids = category.getId();
+        // Always requests page 1 whatever the page field holds. The result goes to
+        // SearchHomeCallback along with this activity.
+        restService.getHomePageData("previews", 1, "ico_v", ids)
+                .c(a_2.b())
+                .a(a_2.c())
+                .b(new SearchHomeCallback(SearchActivity.this));
+
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}

@@ -1,0 +1,59 @@
+package com.obvovan.phonewallscreen.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import b.l.d.r;
+import b.l.d.y;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obvovan.phonewallscreen.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Home screen. It hosts the tab fragments in a ViewPager linked to the TabLayout.
+ */
+public class HomeFragment extends Fragment {
+
+    @BindView(R.id.tabs)
+    public TabLayout tabs;
+    @BindView(R.id.viewPager)
+    public ViewPager viewPager;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(k());
+        viewPager.setAdapter(tabPagerAdapter);
+        // The adapter is set first so setupWithViewPager can build the tabs from it.
+        tabs.setupWithViewPager(viewPager);
+        // Keeps up to 3 pages on each side alive, so swiping back does not recreate a tab and
+        // repeat its network request.
+        viewPager.setOffscreenPageLimit(3);
+    }
+
+    public class TabPagerAdapter extends y {
+        /**
+         * Passes the manager straight to the superclass.
+         */
+        public TabPagerAdapter(r fm) {
+            super(fm);
+        }
+    }
+}

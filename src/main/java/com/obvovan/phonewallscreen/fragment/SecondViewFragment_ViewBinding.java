@@ -1,0 +1,37 @@
+package com.obvovan.phonewallscreen.fragment;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.b.c_2;
+
+import com.obvovan.phonewallscreen.R;
+
+/**
+ * Binder for SecondViewFragment. It fills recy_home and ps_bar, and unbind() clears them.
+ */
+public class SecondViewFragment_ViewBinding implements Unbinder {
+  private SecondViewFragment target;
+
+  public SecondViewFragment_ViewBinding(SecondViewFragment target, View source) {
+    this.target = target;
+
+    target.recy_home = c_2.c(source, R.id.recy_home, "field 'recy_home'", RecyclerView.class);
+    target.ps_bar = c_2.c(source, R.id.ps_bar, "field 'ps_bar'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    SecondViewFragment target = this.target;
+    // A second unbind() throws, because target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recy_home = null;
+    target.ps_bar = null;
+  }
+}
