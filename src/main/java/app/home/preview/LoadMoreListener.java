@@ -37,7 +37,7 @@ public class LoadMoreListener implements HomeAdapter.OnLoadMoreListener {
             public void run() {
                 // The page counter goes up before the call, so each load asks for the page after
                 // the last one requested.
-                fragment.restCall.getHomePageData("previews", ++fragment.page, "ico_v", 10)
+                fragment.restCall.getHomePageData("previews", ++fragment.page, "ico_v", 12)
                         .c(n.r.a_2.b())
                         .a(n.r.a_2.c())
                         .b(new PreviewsCallback(fragment));

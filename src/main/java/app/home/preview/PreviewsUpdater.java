@@ -17,7 +17,7 @@ public class PreviewsUpdater implements Runnable {
 
     @Override
     public void run() {
-        for (HomeResponce.Preview preview : listener.fragment.previews) {
+        for (HomeResponce.Preview preview : new java.util.ArrayList<>(listener.fragment.previews)) {
             if (preview == null)
                 listener.fragment.previews.remove(preview);
         }

@@ -32,7 +32,7 @@ public class SearchAppendUpdater implements Runnable {
         callback.activity.previews.addAll(response.getPreviews());
         callback.activity.adapter.d(callback.activity.previews.size());
         // Cleared only after the new rows are in the list.
-        callback.activity.adapter.loading = false;
+        callback.activity.adapter.isLoading = false;
     }
 
     public SearchAppendUpdater(SearchLoadCallback callback, HomeResponce response) {

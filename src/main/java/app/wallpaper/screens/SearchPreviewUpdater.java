@@ -35,7 +35,7 @@ public class SearchPreviewUpdater implements Runnable {
             callback.activity.adapter = new HomeAdapter(callback.activity, callback.activity.previews, callback.activity.recy_cat_search, false);
             callback.activity.recy_cat_search.setAdapter(callback.activity.adapter);
 
-            callback.activity.adapter.onLoadMoreListener = new HomeAdapter.OnLoadMoreListener() {
+            callback.activity.adapter.loadMoreListener = new HomeAdapter.OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
 

@@ -79,7 +79,7 @@ public class ApplyActivity extends h_2 {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apply);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);

@@ -48,4 +48,20 @@ public class ApplyActivity_ViewBinding implements Unbinder {
          }
       });
    }
+
+   @Override
+   public void unbind() {
+      ApplyActivity target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.ivWallpaper = null;
+      target.btnAplay = null;
+      target.ps_bar = null;
+      target.cvLike = null;
+      cvLikeView.setOnClickListener(null);
+      cvLikeView = null;
+      cvDownloadView.setOnClickListener(null);
+      cvDownloadView = null;
+   }
 }

@@ -29,7 +29,7 @@ public class BottomSheetDialog extends d_2 {
     @Override
     public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView= inflater.inflate(R.layout.bottom_sheet_layout, container, false);
-        ButterKnife.b(this,contentView);
+        ButterKnife.bind(this,contentView);
 
         return  contentView;
     }

@@ -17,4 +17,8 @@ public class BottomSheetDialog_ViewBinding implements Unbinder {
       target.tvHomeScreen = c_2.c(source, R.id.tv_home_screen, "field 'tvHomeScreen'", TextView.class);
       target.tvBothScreen = c_2.c(source, R.id.tv_both_screen, "field 'tvBothScreen'", TextView.class);
    }
+
+   @Override
+   public void unbind() {
+   }
 }

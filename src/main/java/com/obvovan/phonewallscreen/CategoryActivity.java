@@ -47,7 +47,7 @@ public class CategoryActivity extends h_2 {
         q().h(true);
         // Must run before Paper.book() is read below.
         Paper.init(this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         SharedPreferences prefs = getSharedPreferences("Phone_wall", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // Cleared here and not filled in this method.

@@ -21,4 +21,14 @@ public class CategoryActivity_ViewBinding implements Unbinder {
       target.recy_cat = c_2.c(source, R.id.recy_cat, "field 'recy_cat'", RecyclerView.class);
       target.ps_load = c_2.c(source, R.id.ps_load, "field 'ps_load'", ProgressBar.class);
    }
+
+   @Override
+   public void unbind() {
+      CategoryActivity target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.recy_cat = null;
+      target.ps_load = null;
+   }
 }

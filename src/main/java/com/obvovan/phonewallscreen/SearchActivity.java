@@ -60,11 +60,11 @@ public class SearchActivity extends h_2 {
         Paper.init(this);
         ButterKnife.bind(this);
 
-        String appName = AppConfig.APP_NAME;
+        String appName = AppConfig.appName;
         SharedPreferences shp = getSharedPreferences("Phone_wall", MODE_PRIVATE);
         SharedPreferences.Editor shpUpdater = shp.edit();
 
-        restService = RestClient.createService(RESTCall.class, AppConfig.MAIN_URL, AppConfig.USE_TEST_KEY);
+        restService = RestClient.createService(RESTCall.class, AppConfig.scriptsUrl, AppConfig.testMode);
         recy_cat_search.setLayoutManager(new GridLayoutManager(this, 3));
 
 

@@ -123,7 +123,7 @@ public class FirstViewFragment extends Fragment {
                         HomeResponce homeResponce = (HomeResponce) obj;
                         // The response is posted through runOnUiThread so HomeDataRunnable updates
                         // the views on the UI thread.
-                        FirstViewFragment.this.i().runOnUiThread(new HomeDataRunnable(this, homeResponce));
+                        FirstViewFragment.this.i().runOnUiThread(new HomeDataRunnable(FirstViewFragment.this, homeResponce));
                     }
                 });
     }

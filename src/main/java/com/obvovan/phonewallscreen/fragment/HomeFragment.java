@@ -55,5 +55,27 @@ public class HomeFragment extends Fragment {
         public TabPagerAdapter(r fm) {
             super(fm);
         }
+
+        @Override
+        public Fragment getItem(int position) {
+            switch (position) {
+                case 0:
+                    return new FirstViewFragment();
+                case 1:
+                    return new SecondViewFragment();
+                default:
+                    return new ThirdViewFragment();
+            }
+        }
+
+        @Override
+        public int getCount() {
+            return 3;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return getResources().getStringArray(R.array.tab_titles)[position];
+        }
     }
 }
