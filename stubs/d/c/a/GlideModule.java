@@ -8,7 +8,7 @@ public class GlideModule {
     public void registerComponents(Context context, c_2 glide) {
     }
 
-    public j_2 a(c_2 glide, p.h_2 lifecycle, p.m_2 treeNode, Context context) {
+    public j_2 a(c_2 glide, d.c.a.p.h_2 lifecycle, d.c.a.p.m_2 treeNode, Context context) {
         return new j_2(glide, lifecycle, treeNode, context);
     }
 }

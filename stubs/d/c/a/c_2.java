@@ -20,7 +20,7 @@ public class c_2 {
             c_2 glide = new c_2();
             GlideModule module = findModule(app);
             module.registerComponents(app, glide);
-            manager = module.a(glide, new p.h_2(), new p.m_2(), app);
+            manager = module.a(glide, new d.c.a.p.h_2(), new d.c.a.p.m_2(), app);
         }
         return manager;
     }

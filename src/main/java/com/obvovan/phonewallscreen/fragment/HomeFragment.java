@@ -75,7 +75,7 @@ public class HomeFragment extends Fragment {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return getResources().getStringArray(R.array.tab_titles)[position];
+            return l().getResources().getStringArray(R.array.tab_titles)[position];
         }
     }
 }

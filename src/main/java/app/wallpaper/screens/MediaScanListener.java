@@ -1,0 +1,22 @@
+package app.wallpaper.screens;
+
+import android.app.Activity;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.util.Log;
+
+/**
+ * Logs where the media scanner put a saved file, so gallery apps can find it.
+ */
+public class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    public final Activity activity;
+
+    public MediaScanListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
+        Log.i("ExternalStorage", "Scanned " + path + " -> uri=" + uri);
+    }
+}
