@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import backend.Backend;
 
+import com.obvovan.phonewallscreen.network.HomeResponce;
+
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -26,6 +28,13 @@ public final class TestSupport {
             Thread.sleep(25);
         }
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    public static HomeResponce.Preview preview(String id) {
+        HomeResponce.Preview preview = new HomeResponce.Preview();
+        preview.id = id;
+        preview.url = Backend.IMAGES + "small/" + id + ".jpg";
+        return preview;
     }
 
     /** The first shown view under root whose text is the given text, or null. */
