@@ -49,7 +49,7 @@ public class ApplyActivityTest {
 
     @Before
     public void open() throws Exception {
-        TestSupport.startBackend();
+        TestSupport.setUp();
         app = RuntimeEnvironment.getApplication();
         // the main screen, which opens this one, has set up Paper
         Paper.init(app);

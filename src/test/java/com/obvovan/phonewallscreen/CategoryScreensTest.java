@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class CategoryScreensTest {
     @Before
     public void backend() throws Exception {
-        TestSupport.startBackend();
+        TestSupport.setUp();
     }
 
     @Test

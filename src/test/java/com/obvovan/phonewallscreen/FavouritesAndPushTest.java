@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class FavouritesAndPushTest {
     @Before
     public void setUp() throws Exception {
-        TestSupport.startBackend();
+        TestSupport.setUp();
         Paper.init(RuntimeEnvironment.getApplication());
     }
 

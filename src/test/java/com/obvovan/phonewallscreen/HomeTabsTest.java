@@ -31,7 +31,7 @@ public class HomeTabsTest {
 
     @Before
     public void launch() throws Exception {
-        TestSupport.startBackend();
+        TestSupport.setUp();
         launchMain();
     }
 

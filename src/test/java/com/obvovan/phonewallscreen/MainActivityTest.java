@@ -31,7 +31,7 @@ public class MainActivityTest {
 
     @Before
     public void launch() throws Exception {
-        TestSupport.startBackend();
+        TestSupport.setUp();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.obvovan.phonewallscreen");
         activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();

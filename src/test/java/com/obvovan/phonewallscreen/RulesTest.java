@@ -35,7 +35,7 @@ public class RulesTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.startBackend();
+        TestSupport.setUp();
         app = RuntimeEnvironment.getApplication();
         Paper.init(app);
     }

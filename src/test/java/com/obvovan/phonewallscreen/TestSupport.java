@@ -6,19 +6,37 @@ import android.widget.TextView;
 
 import backend.Backend;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.obvovan.phonewallscreen.network.HomeResponce;
 
+import io.paperdb.Paper;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** Starts the backend stand-in and waits for background replies while the main looper runs. */
+/** Starts the backend stand-in, resets Paper, and waits for background replies while the main looper runs. */
 public final class TestSupport {
     private TestSupport() {
     }
 
-    public static void startBackend() throws Exception {
+    /**
+     * Starts the backend once, and forgets Paper's books: Paper keeps them in a static map on the
+     * files folder of the first test's app, while each test has a new app with its own folder.
+     * ButterKnife's click switch is turned back on too.
+     */
+    public static void setUp() throws Exception {
         Backend.start();
+        Field books = Paper.class.getDeclaredField("mBookMap");
+        books.setAccessible(true);
+        ((Map<?, ?>) books.get(null)).clear();
+        // ButterKnife turns clicks back on by a main-thread post, which a finished test drops
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     public static void idleUntil(String what, BooleanSupplier condition) throws InterruptedException {
