@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import app.util.image.AppUtils;
+import app.util.image.ProgressSource;
 
 import com.obvovan.phonewallscreen.network.HomeResponce;
 import com.obvovan.phonewallscreen.utility.ProgressAppGlideModule;
@@ -22,12 +23,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.ResponseBody;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
@@ -62,6 +66,33 @@ public class RulesTest {
         assertEquals(last[1], last[0]);
         assertTrue(last[1] > 0);
         assertFalse(ProgressAppGlideModule.ProgressTrackerImpl.listeners.containsKey(url));
+    }
+
+    @Test
+    public void progressIsPostedOncePerStepThenForTheLastByte() {
+        ProgressAppGlideModule.ProgressResponseBody body = new ProgressAppGlideModule.ProgressResponseBody(
+                new j.t("http://wallpapers.example/steps"), new j.i0(ResponseBody.create(null, new byte[1000])),
+                new ProgressAppGlideModule.ProgressTrackerImpl());
+        List<Long> reported = new ArrayList<>();
+        ProgressAppGlideModule.ProgressTrackerImpl.listeners.put(body.url.i, new ProgressAppGlideModule.ProgressListener() {
+            @Override
+            public void onProgress(long bytesRead, long totalBytes) {
+                reported.add(bytesRead);
+            }
+
+            @Override
+            public float getGranularity() {
+                return 1.0f;
+            }
+        });
+        ProgressSource source = new ProgressSource(body, body.responseBody.b());
+        while (source.C(new k.f_2(new okio.Buffer()), 3) != -1) {
+        }
+        ShadowLooper.idleMainLooper();
+        // one report per percent step (0 to 99), then the full length
+        assertEquals(101, reported.size());
+        assertEquals(1000L, (long) reported.get(100));
+        assertFalse(ProgressAppGlideModule.ProgressTrackerImpl.listeners.containsKey(body.url.i));
     }
 
     @Test
