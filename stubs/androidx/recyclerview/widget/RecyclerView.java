@@ -173,14 +173,13 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        public boolean recyclable = true;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
+        /** Every row here has its own holder, so there is nothing to recycle. */
         public final void setIsRecyclable(boolean recyclable) {
-            this.recyclable = recyclable;
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for Glide's RequestBuilder under its obfuscated name: M = the URL, b = options,
-// O = transition, K = listener, J = fetch with the module's OkHttp client off the main thread,
-// decode, and show in the ImageView (placeholder first, error image on failure).
+// O = transition (none here: images show without a fade), K = listener, J = fetch with the
+// module's OkHttp client off the main thread, decode, and show in the ImageView (placeholder
+// first, error image on failure).
 package d.c.a;
 
 import android.content.Context;
@@ -22,17 +23,14 @@ import okhttp3.Response;
 public class i_2<TranscodeType> {
     public static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(4);
     public final c_2 glide;
-    public final j_2 manager;
     public final Class<TranscodeType> resourceClass;
     public final Context context;
     public final d.c.a.s.e_2 options = new d.c.a.s.e_2();
     public String model;
-    public k_2 transition;
     public d.c.a.s.d_2 listener;
 
     public i_2(c_2 glide, j_2 manager, Class<TranscodeType> resourceClass, Context context) {
         this.glide = glide;
-        this.manager = manager;
         this.resourceClass = resourceClass;
         this.context = context;
         options.b(manager.options);
@@ -49,7 +47,6 @@ public class i_2<TranscodeType> {
     }
 
     public i_2<TranscodeType> O(k_2 transition) {
-        this.transition = transition;
         return this;
     }
 

@@ -5,14 +5,9 @@ import android.content.Context;
 
 public class d_2 {
     private static d_2 instance;
-    public final Context context;
-
-    private d_2(Context context) {
-        this.context = context;
-    }
 
     public static synchronized d_2 g(Context context) {
-        if (instance == null) instance = new d_2(context.getApplicationContext());
+        if (instance == null) instance = new d_2();
         return instance;
     }
 }

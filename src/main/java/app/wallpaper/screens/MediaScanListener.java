@@ -9,10 +9,7 @@ import android.util.Log;
  * Logs where the media scanner put a saved file, so gallery apps can find it.
  */
 public class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
-    public final Activity activity;
-
     public MediaScanListener(Activity activity) {
-        this.activity = activity;
     }
 
     @Override

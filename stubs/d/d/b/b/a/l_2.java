@@ -8,13 +8,11 @@ import d.d.b.b.h.a.fn2;
 
 public class l_2 {
     public final fn2 a = new fn2();
-    public String adUnitId;
 
     public l_2(Context context) {
     }
 
     public void b(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a(e_2 request) {

@@ -1,10 +1,16 @@
 package app.wallpaper.common.callback;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvovan.phonewallscreen.adapter.HomeAdapter;
 import com.obvovan.phonewallscreen.fragment.FirstViewFragment;
 import com.obvovan.phonewallscreen.network.HomeResponce;
+
+import java.util.List;
 
 /**
  * Runs on the UI thread. It shows the first tab's first page in its grid and attaches
@@ -21,13 +27,28 @@ public class HomeDataRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (response != null && response.getPreviews() != null && response.getPreviews().size() > 0) {
-            fragment.ps_bar.setVisibility(View.GONE);
-            fragment.recy_home.setVisibility(View.VISIBLE);
-            fragment.previews.addAll(response.getPreviews());
-            fragment.homeAdapter = new HomeAdapter(fragment.i(), fragment.previews, fragment.recy_home, false);
-            fragment.recy_home.setAdapter(fragment.homeAdapter);
-            fragment.homeAdapter.loadMoreListener = new LoadMoreHandler(fragment);
+        HomeAdapter adapter = showFirstPage(fragment.i(), fragment.ps_bar, fragment.recy_home, fragment.previews, response);
+        if (adapter != null) {
+            fragment.homeAdapter = adapter;
+            adapter.loadMoreListener = new LoadMoreHandler(fragment);
         }
+    }
+
+    /**
+     * Shared by the home tabs: swaps the progress bar for the grid, appends the page to previews
+     * and sets a new adapter on the grid. Returns null, changing nothing, when the response has no
+     * previews.
+     */
+    public static HomeAdapter showFirstPage(Context context, ProgressBar progressBar, RecyclerView grid,
+                                            List<HomeResponce.Preview> previews, HomeResponce response) {
+        if (response == null || response.getPreviews() == null || response.getPreviews().isEmpty()) {
+            return null;
+        }
+        progressBar.setVisibility(View.GONE);
+        grid.setVisibility(View.VISIBLE);
+        previews.addAll(response.getPreviews());
+        HomeAdapter adapter = new HomeAdapter(context, previews, grid, false);
+        grid.setAdapter(adapter);
+        return adapter;
     }
 }

@@ -1,7 +1,5 @@
 package app.wallpaper.common.callback;
 
-import android.view.View;
-
 import com.obvovan.phonewallscreen.adapter.HomeAdapter;
 import com.obvovan.phonewallscreen.fragment.SecondViewFragment;
 import com.obvovan.phonewallscreen.network.HomeResponce;
@@ -30,14 +28,10 @@ public class SecondViewObserver extends n.k_2 {
     public void e(Object o) {
         HomeResponce response = (HomeResponce) o;
         fragment.i().runOnUiThread(() -> {
-            if (response == null || response.getPreviews() == null || response.getPreviews().isEmpty()) {
-                return;
+            HomeAdapter adapter = HomeDataRunnable.showFirstPage(fragment.i(), fragment.ps_bar, fragment.recy_home, fragment.previews, response);
+            if (adapter != null) {
+                fragment.homeAdapter = adapter;
             }
-            fragment.ps_bar.setVisibility(View.GONE);
-            fragment.recy_home.setVisibility(View.VISIBLE);
-            fragment.previews.addAll(response.getPreviews());
-            fragment.homeAdapter = new HomeAdapter(fragment.i(), fragment.previews, fragment.recy_home, false);
-            fragment.recy_home.setAdapter(fragment.homeAdapter);
         });
     }
 }

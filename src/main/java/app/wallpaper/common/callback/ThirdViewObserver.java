@@ -1,7 +1,5 @@
 package app.wallpaper.common.callback;
 
-import android.view.View;
-
 import com.obvovan.phonewallscreen.adapter.HomeAdapter;
 import com.obvovan.phonewallscreen.fragment.ThirdViewFragment;
 import com.obvovan.phonewallscreen.network.HomeResponce;
@@ -32,15 +30,11 @@ public class ThirdViewObserver extends n.k_2 {
     public void e(Object o) {
         HomeResponce response = (HomeResponce) o;
         fragment.i().runOnUiThread(() -> {
-            if (response == null || response.getPreviews() == null || response.getPreviews().isEmpty()) {
-                return;
+            HomeAdapter adapter = HomeDataRunnable.showFirstPage(fragment.i(), fragment.ps_bar, fragment.recy_home, fragment.previews, response);
+            if (adapter != null) {
+                fragment.homeAdapter = adapter;
+                adapter.loadMoreListener = new LoadMoreListener(fragment);
             }
-            fragment.ps_bar.setVisibility(View.GONE);
-            fragment.recy_home.setVisibility(View.VISIBLE);
-            fragment.previews.addAll(response.getPreviews());
-            fragment.homeAdapter = new HomeAdapter(fragment.i(), fragment.previews, fragment.recy_home, false);
-            fragment.recy_home.setAdapter(fragment.homeAdapter);
-            fragment.homeAdapter.loadMoreListener = new LoadMoreListener(fragment);
         });
     }
 }

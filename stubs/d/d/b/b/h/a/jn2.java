@@ -3,9 +3,6 @@
 package d.d.b.b.h.a;
 
 public class jn2 {
-    public final in2 settings;
-
     public jn2(in2 settings) {
-        this.settings = settings;
     }
 }

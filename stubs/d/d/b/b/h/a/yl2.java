@@ -5,11 +5,7 @@ package d.d.b.b.h.a;
 import android.os.RemoteException;
 
 public class yl2 {
-    public eb adapterCreator;
-    public f_2 requestConfiguration;
-
     public void j1(eb adapterCreator) throws RemoteException {
-        this.adapterCreator = adapterCreator;
     }
 
     public void Y() throws RemoteException {
@@ -20,6 +16,5 @@ public class yl2 {
     }
 
     public void M1(f_2 configuration) throws RemoteException {
-        requestConfiguration = configuration;
     }
 }
