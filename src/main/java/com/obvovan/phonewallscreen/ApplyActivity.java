@@ -12,7 +12,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -72,7 +71,7 @@ public class ApplyActivity extends h_2 {
      * Stays null until the delayed download succeeds. Save and wallpaper actions skip their work
      * while it is null.
      */
-    public Bitmap bitmap = null;
+    public volatile Bitmap bitmap = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -111,24 +110,28 @@ public class ApplyActivity extends h_2 {
                     ps_bar.setVisibility(View.VISIBLE);
                     AppUtils.loadImageInto(ApplyActivity.this, ivWallpaper, imgeUrl, ps_bar);
                     Log.e("firebase imge url  ", ": " + imgeUrl);
-                    // The blocking download below runs on this thread, so the policy is relaxed
-                    // first. Otherwise opening the connection throws NetworkOnMainThreadException.
-                    StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-                    StrictMode.setThreadPolicy(policy);
-                    Bitmap image = null;
-                    try {
-                        URL url = new URL(imgeUrl);
-                        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                        connection.setDoInput(true);
-                        connection.connect();
-                        InputStream input = connection.getInputStream();
-                        image = BitmapFactory.decodeStream(input);
-                    } catch (Exception e) {
+                    // The blocking download runs on its own thread, so the screen stays responsive.
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Bitmap image = null;
+                            try {
+                                URL url = new URL(imgeUrl);
+                                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                                connection.setDoInput(true);
+                                connection.connect();
+                                InputStream input = connection.getInputStream();
+                                image = BitmapFactory.decodeStream(input);
+                                input.close();
+                                connection.disconnect();
+                            } catch (Exception e) {
 
-                        e.printStackTrace();
-                    }
-                    // Stays null when the request or the decoding fails.
-                    bitmap = image;
+                                e.printStackTrace();
+                            }
+                            // Stays null when the request or the decoding fails.
+                            bitmap = image;
+                        }
+                    }).start();
                 }
             }, 500);
 
@@ -172,28 +175,29 @@ public class ApplyActivity extends h_2 {
                     public void onGranted() {
                         String msg = "wait please";
                         if (bitmap != null) {
+                            msg = "save failed";
                             String root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
                             File myDir = new File(root + "/phoneWall");
                             myDir.mkdirs();
                             Random generator = new Random();
-                            // Names range from Image-0.jpg to Image-9999.jpg; a repeated number
-                            // replaces the earlier file.
+                            // Names range from Image-0.jpg to Image-9999.jpg; a number already
+                            // taken is drawn again, so no earlier file is replaced.
                             int n = generator.nextInt(10000);
                             String fname = "Image-" + n + ".jpg";
                             File file = new File(myDir, fname);
-                            if (file.exists()) file.delete();
+                            while (file.exists()) file = new File(myDir, "Image-" + generator.nextInt(10000) + ".jpg");
                             try {
                                 FileOutputStream out = new FileOutputStream(file);
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                                 out.flush();
                                 out.close();
+                                // Lets gallery apps see the new file.
+                                MediaScannerConnection.scanFile(ApplyActivity.this, new String[]{file.toString()}, null, new MediaScanListener(ApplyActivity.this));
+                                msg = "save success";
                                 openFile(file);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            // Lets gallery apps see the new file.
-                            MediaScannerConnection.scanFile(ApplyActivity.this, new String[]{file.toString()}, null, new MediaScanListener(ApplyActivity.this));
-                            msg = "save success";
                         }
                         Toast.makeText(ApplyActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }

@@ -2,6 +2,7 @@ package com.obvovan.phonewallscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,14 +23,22 @@ import android.view.View;
 
 import app.wallpaper.screens.permission.PermissionHelper;
 
+import backend.Backend;
+
+import com.sun.net.httpserver.HttpServer;
+
 import com.obvovan.phonewallscreen.network.HomeResponce;
 import com.obvovan.phonewallscreen.utility.TouchImageView;
 
 import io.paperdb.Paper;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -55,8 +64,9 @@ public class ApplyActivityTest {
         Paper.init(app);
         Intent intent = new Intent(app, ApplyActivity.class).putExtra("photo", TestSupport.preview("c10-03"));
         activity = Robolectric.buildActivity(ApplyActivity.class, intent).setup().get();
-        // the full image is fetched half a second after the screen opens
+        // the full image is fetched on its own thread half a second after the screen opens
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TestSupport.idleUntil("the full image", () -> activity.bitmap != null);
     }
 
     private List<HomeResponce.Preview> favourites() {
@@ -79,7 +89,39 @@ public class ApplyActivityTest {
     }
 
     @Test
-    public void downloadAsksForStorageThenSavesScansAndOpensTheImage() {
+    public void aStalledFullImageLeavesTheScreenResponsive() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        Backend backend = new Backend();
+        HttpServer stalled = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        stalled.createContext("/", exchange -> {
+            // the full image is held until the test lets it go, five seconds at most
+            if (exchange.getRequestURI().getPath().contains("/orsrc/")) {
+                try {
+                    release.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+            backend.handle(exchange);
+        });
+        stalled.setExecutor(Executors.newCachedThreadPool());
+        stalled.start();
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", String.valueOf(stalled.getAddress().getPort()));
+        try {
+            Intent intent = new Intent(app, ApplyActivity.class).putExtra("photo", TestSupport.preview("c10-04"));
+            ApplyActivity screen = Robolectric.buildActivity(ApplyActivity.class, intent).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertNull(screen.bitmap);
+            release.countDown();
+            TestSupport.idleUntil("the released image", () -> screen.bitmap != null);
+        } finally {
+            System.setProperty("http.proxyPort", port);
+            stalled.stop(0);
+        }
+    }
+
+    private void grantDownload() {
         activity.findViewById(R.id.cv_download).performClick();
         Activity request = Robolectric.buildActivity(PermissionHelper.RequestActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
@@ -88,7 +130,11 @@ public class ApplyActivityTest {
         int[] granted = new int[asked.length];
         java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         request.onRequestPermissionsResult(shadowOf(request).getLastRequestedPermission().requestCode, asked, granted);
+    }
 
+    @Test
+    public void downloadAsksForStorageThenSavesScansAndOpensTheImage() {
+        grantDownload();
         assertEquals("save success", ShadowToast.getTextOfLatestToast());
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "phoneWall").listFiles();
         assertEquals(1, saved.length);
@@ -96,6 +142,19 @@ public class ApplyActivityTest {
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("image/jpeg", view.getType());
+    }
+
+    @Test
+    public void aSaveThatCannotWriteSaysSoAndOpensNothing() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        // a plain file stands where the folder should be
+        assertTrue(new File(pictures, "phoneWall").createNewFile());
+        grantDownload();
+        assertEquals("save failed", ShadowToast.getTextOfLatestToast());
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Intent.ACTION_VIEW, started.getAction());
+        }
     }
 
     @Test
