@@ -3,6 +3,8 @@ package app.wallpaper.screens;
 import com.obvovan.phonewallscreen.SearchActivity;
 import com.obvovan.phonewallscreen.network.HomeResponce;
 
+import app.wallpaper.common.callback.HomeDataRunnable;
+
 /**
  * Callback for the first page; its result goes to SearchPreviewUpdater on the UI thread.
  */
@@ -25,9 +27,10 @@ public class SearchHomeCallback extends n.k_2 {
     }
 
     /**
-     * Failures are ignored without logging.
+     * A failure hides the progress view and shows the error's message.
      */
     @Override
     public void d(Throwable throwable) {
+        activity.runOnUiThread(() -> HomeDataRunnable.showFailure(activity, activity.ps_load, throwable));
     }
 }

@@ -2,6 +2,8 @@ package com.obvovan.phonewallscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,6 +15,7 @@ import com.obvovan.phonewallscreen.adapter.HomeAdapter;
 
 import io.paperdb.Paper;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
@@ -32,7 +36,6 @@ public class HomeTabsTest {
     @Before
     public void launch() throws Exception {
         TestSupport.setUp();
-        launchMain();
     }
 
     private void launchMain() {
@@ -52,6 +55,7 @@ public class HomeTabsTest {
 
     @Test
     public void eachTabShowsItsCategoryInAThreeColumnGrid() throws Exception {
+        launchMain();
         assertEquals(3, pager.getAdapter().getCount());
         for (int tab = 0; tab < 3; tab++) {
             HomeAdapter adapter = loaded(tab);
@@ -75,7 +79,27 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void aFailedFirstPageHidesEachTabsProgressBarAndShowsTheError() throws Exception {
+        String port = System.getProperty("http.proxyPort");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        try {
+            launchMain();
+            for (int tab = 0; tab < 3; tab++) {
+                View bar = pager.getAdapter().a(pager, tab).findViewById(R.id.ps_bar);
+                TestSupport.idleUntil("tab " + tab + " to fail", () -> bar.getVisibility() == View.GONE);
+                assertNull(grid(tab).getAdapter());
+            }
+            assertNotNull(ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+    }
+
+    @Test
     public void scrollingToTheEndLoadsTheNextPageOnTheFirstAndThirdTabs() throws Exception {
+        launchMain();
         for (int tab : new int[]{0, 2}) {
             HomeAdapter adapter = loaded(tab);
             grid(tab).scrollBy(0, 10000);

@@ -3,6 +3,7 @@ package app.wallpaper.common.callback;
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,5 +51,14 @@ public class HomeDataRunnable implements Runnable {
         HomeAdapter adapter = new HomeAdapter(context, previews, grid, false);
         grid.setAdapter(adapter);
         return adapter;
+    }
+
+    /**
+     * Shared by the home tabs and the search screen when their first page fails: hides the
+     * progress bar and shows the error's message.
+     */
+    public static void showFailure(Context context, ProgressBar progressBar, Throwable throwable) {
+        progressBar.setVisibility(View.GONE);
+        Toast.makeText(context, throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
     }
 }

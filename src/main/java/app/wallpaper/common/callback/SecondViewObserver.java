@@ -6,7 +6,7 @@ import com.obvovan.phonewallscreen.network.HomeResponce;
 
 /**
  * Receives the second tab's first page and, on the UI thread, shows it in the grid. A null or empty
- * response leaves the progress bar showing. Errors are ignored.
+ * response leaves the progress bar showing. An error hides it and is shown.
  */
 public class SecondViewObserver extends n.k_2 {
 
@@ -22,6 +22,7 @@ public class SecondViewObserver extends n.k_2 {
 
     @Override
     public void d(Throwable throwable) {
+        fragment.i().runOnUiThread(() -> HomeDataRunnable.showFailure(fragment.i(), fragment.ps_bar, throwable));
     }
 
     @Override

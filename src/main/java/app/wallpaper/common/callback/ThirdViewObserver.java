@@ -8,7 +8,7 @@ import app.home.preview.LoadMoreListener;
 
 /**
  * Receives the third tab's first page and, on the UI thread, shows it in the grid. A null or empty
- * response leaves the progress bar showing. Errors are ignored.
+ * response leaves the progress bar showing. An error hides it and is shown.
  */
 public class ThirdViewObserver extends n.k_2 {
 
@@ -24,6 +24,7 @@ public class ThirdViewObserver extends n.k_2 {
 
     @Override
     public void d(Throwable throwable) {
+        fragment.i().runOnUiThread(() -> HomeDataRunnable.showFailure(fragment.i(), fragment.ps_bar, throwable));
     }
 
     @Override

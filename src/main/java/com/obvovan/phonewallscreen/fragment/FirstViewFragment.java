@@ -116,6 +116,7 @@ public class FirstViewFragment extends Fragment {
 
                     @Override
                     public void d(Throwable th) {
+                        FirstViewFragment.this.i().runOnUiThread(() -> HomeDataRunnable.showFailure(i(), ps_bar, th));
                     }
 
                     @Override
