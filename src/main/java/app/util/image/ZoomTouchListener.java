@@ -25,7 +25,7 @@ public class ZoomTouchListener implements View.OnTouchListener {
         PointF curr = new PointF(event.getX(), event.getY());
 
         // mode: 0 = none, 1 = dragging
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 view.last.set(curr);
                 // start keeps the down point to measure total movement on release. last tracks the

@@ -15,7 +15,7 @@ public class SearchAppendUpdater implements Runnable {
         try {
 
             // remove the null loading rows
-            for(HomeResponce.Preview preview : callback.activity.previews) {
+            for(HomeResponce.Preview preview : new java.util.ArrayList<>(callback.activity.previews)) {
 
                 if(preview == null) {
                     callback.activity.previews.remove(preview);

@@ -276,12 +276,13 @@ public class MainActivity extends h_2 {
     }
 
     /**
-     * Starts the update flow only when field c equals 2 and the check on c_2.a(0) returns
-     * non-null. Failures starting it are only logged. The result returns with requestCode.
+     * Starts the immediate (type 1) update flow only when field c equals 2 and the check on
+     * c_2.a(1), the same type, returns non-null. Failures starting it are only logged. The result
+     * returns with requestCode.
      */
     public void onUpdateInfo(d.d.b.d.a.a.a_2 appUpdateInfo) {
         if (((u) appUpdateInfo).c == 2) {
-            boolean updateAllowed = appUpdateInfo.a(c_2.a(0)) != null;
+            boolean updateAllowed = appUpdateInfo.a(c_2.a(1)) != null;
             if (updateAllowed) {
                 try {
                     updateManager.c(appUpdateInfo, 1, this, requestCode);

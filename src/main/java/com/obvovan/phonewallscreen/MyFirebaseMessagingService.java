@@ -80,6 +80,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     connection.connect();
                     InputStream input = connection.getInputStream();
                     bmp = BitmapFactory.decodeStream(input);
+                    input.close();
+                    connection.disconnect();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
