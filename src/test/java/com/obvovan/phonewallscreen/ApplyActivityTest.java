@@ -60,10 +60,7 @@ public class ApplyActivityTest {
     public void open() throws Exception {
         TestSupport.setUp();
         app = RuntimeEnvironment.getApplication();
-        // the main screen, which opens this one, has set up Paper
-        Paper.init(app);
-        Intent intent = new Intent(app, ApplyActivity.class).putExtra("photo", TestSupport.preview("c10-03"));
-        activity = Robolectric.buildActivity(ApplyActivity.class, intent).setup().get();
+        activity = TestSupport.openDetail("c10-03");
         // the full image is fetched on its own thread half a second after the screen opens
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         TestSupport.idleUntil("the full image", () -> activity.bitmap != null);
@@ -106,17 +103,15 @@ public class ApplyActivityTest {
         });
         stalled.setExecutor(Executors.newCachedThreadPool());
         stalled.start();
-        String port = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyPort", String.valueOf(stalled.getAddress().getPort()));
         try {
-            Intent intent = new Intent(app, ApplyActivity.class).putExtra("photo", TestSupport.preview("c10-04"));
-            ApplyActivity screen = Robolectric.buildActivity(ApplyActivity.class, intent).setup().get();
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            assertNull(screen.bitmap);
-            release.countDown();
-            TestSupport.idleUntil("the released image", () -> screen.bitmap != null);
+            TestSupport.throughProxyPort(stalled.getAddress().getPort(), () -> {
+                ApplyActivity screen = TestSupport.openDetail("c10-04");
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                assertNull(screen.bitmap);
+                release.countDown();
+                TestSupport.idleUntil("the released image", () -> screen.bitmap != null);
+            });
         } finally {
-            System.setProperty("http.proxyPort", port);
             stalled.stop(0);
         }
     }

@@ -50,7 +50,6 @@ public class CategoryScreensTest {
 
     @Test
     public void cachedCategoriesShowBeforeTheServerAnswers() {
-        Paper.init(RuntimeEnvironment.getApplication());
         Paper.book().write("cat", new ArrayList<>(Arrays.asList(new CategoryResponce(99, "Old"))));
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).create().get();
         assertEquals("Old", activity.adapter.categories.get(0).getName());

@@ -35,7 +35,6 @@ public class FavouritesAndPushTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.setUp();
-        Paper.init(RuntimeEnvironment.getApplication());
     }
 
     @Test

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,7 +69,6 @@ public class HomeTabsTest {
 
     @Test
     public void firstTabShowsTheCachedPreviewsAtOnce() {
-        Paper.init(RuntimeEnvironment.getApplication());
         Paper.book().write("previews", new ArrayList<>(Arrays.asList(TestSupport.preview("c10-05"), TestSupport.preview("c10-06"))));
         launchMain();
         HomeAdapter adapter = (HomeAdapter) grid(0).getAdapter();
@@ -80,11 +78,11 @@ public class HomeTabsTest {
 
     @Test
     public void aFailedFirstPageHidesEachTabsProgressBarAndShowsTheError() throws Exception {
-        String port = System.getProperty("http.proxyPort");
+        int closedPort;
         try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+            closedPort = closed.getLocalPort();
         }
-        try {
+        TestSupport.throughProxyPort(closedPort, () -> {
             launchMain();
             for (int tab = 0; tab < 3; tab++) {
                 View bar = pager.getAdapter().a(pager, tab).findViewById(R.id.ps_bar);
@@ -92,9 +90,7 @@ public class HomeTabsTest {
                 assertNull(grid(tab).getAdapter());
             }
             assertNotNull(ShadowToast.getTextOfLatestToast());
-        } finally {
-            System.setProperty("http.proxyPort", port);
-        }
+        });
     }
 
     @Test

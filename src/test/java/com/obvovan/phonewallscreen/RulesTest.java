@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -41,12 +40,10 @@ public class RulesTest {
     public void setUp() throws Exception {
         TestSupport.setUp();
         app = RuntimeEnvironment.getApplication();
-        Paper.init(app);
     }
 
-    @Test
-    public void imageProgressEndsAtTheFullLengthAndDropsItsListener() throws Exception {
-        String url = "http://wallpapers.example/images/pages/orsrc/c11-04.jpg";
+    /** Each progress report for the URL, as bytes read and total bytes. */
+    private static List<long[]> listen(String url) {
         List<long[]> reports = new ArrayList<>();
         ProgressAppGlideModule.ProgressTrackerImpl.listeners.put(url, new ProgressAppGlideModule.ProgressListener() {
             @Override
@@ -59,6 +56,13 @@ public class RulesTest {
                 return 1.0f;
             }
         });
+        return reports;
+    }
+
+    @Test
+    public void imageProgressEndsAtTheFullLengthAndDropsItsListener() throws Exception {
+        String url = "http://wallpapers.example/images/pages/orsrc/c11-04.jpg";
+        List<long[]> reports = listen(url);
         ImageView view = new ImageView(app);
         d.c.a.c_2.d(app).m(url).J(view);
         TestSupport.idleUntil("the image", () -> view.getDrawable() != null && !reports.isEmpty());
@@ -73,25 +77,14 @@ public class RulesTest {
         ProgressAppGlideModule.ProgressResponseBody body = new ProgressAppGlideModule.ProgressResponseBody(
                 new j.t("http://wallpapers.example/steps"), new j.i0(ResponseBody.create(null, new byte[1000])),
                 new ProgressAppGlideModule.ProgressTrackerImpl());
-        List<Long> reported = new ArrayList<>();
-        ProgressAppGlideModule.ProgressTrackerImpl.listeners.put(body.url.i, new ProgressAppGlideModule.ProgressListener() {
-            @Override
-            public void onProgress(long bytesRead, long totalBytes) {
-                reported.add(bytesRead);
-            }
-
-            @Override
-            public float getGranularity() {
-                return 1.0f;
-            }
-        });
+        List<long[]> reported = listen(body.url.i);
         ProgressSource source = new ProgressSource(body, body.responseBody.b());
         while (source.C(new k.f_2(new okio.Buffer()), 3) != -1) {
         }
         ShadowLooper.idleMainLooper();
         // one report per percent step (0 to 99), then the full length
         assertEquals(101, reported.size());
-        assertEquals(1000L, (long) reported.get(100));
+        assertEquals(1000L, reported.get(100)[0]);
         assertFalse(ProgressAppGlideModule.ProgressTrackerImpl.listeners.containsKey(body.url.i));
     }
 
@@ -108,8 +101,7 @@ public class RulesTest {
     @Test
     public void favouritesMatchByIdNotByObject() {
         Paper.book().write("favHelperList", new ArrayList<>(List.of(TestSupport.preview("c10-03"), TestSupport.preview("c10-03"))));
-        Intent intent = new Intent(app, ApplyActivity.class).putExtra("photo", TestSupport.preview("c10-03"));
-        ApplyActivity activity = Robolectric.buildActivity(ApplyActivity.class, intent).setup().get();
+        ApplyActivity activity = TestSupport.openDetail("c10-03");
         assertTrue(activity.cvLike.isChecked());
         activity.cvLike.performClick();
         assertTrue(Paper.book().<List<HomeResponce.Preview>>read("favHelperList").isEmpty());
