@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ApplyActivity_ViewBinding implements Unbinder {
    public ApplyActivity target;
@@ -25,25 +25,25 @@ public class ApplyActivity_ViewBinding implements Unbinder {
       this.target = target;
 
       View view;
-      target.ivWallpaper = c_2.c(source, R.id.ivWallpaper, "field 'ivWallpaper'", ImageView.class);
-      target.btnAplay = c_2.c(source, R.id.btnAplay, "field 'btnAplay'", Button.class);
-      target.ps_bar = c_2.c(source, R.id.ps_bar, "field 'ps_bar'", ProgressBar.class);
+      target.ivWallpaper = Utils.findRequiredViewAsType(source, R.id.ivWallpaper, "field 'ivWallpaper'", ImageView.class);
+      target.btnAplay = Utils.findRequiredViewAsType(source, R.id.btnAplay, "field 'btnAplay'", Button.class);
+      target.ps_bar = Utils.findRequiredViewAsType(source, R.id.ps_bar, "field 'ps_bar'", ProgressBar.class);
       // This view is both the cvLike field and a click target.
-      view = c_2.b(source, R.id.cv_like, "field 'cvLike' and method 'onViewClicked'");
-      target.cvLike = c_2.a(view, R.id.cv_like, "field 'cvLike'", CheckBox.class);
+      view = Utils.findRequiredView(source, R.id.cv_like, "field 'cvLike' and method 'onViewClicked'");
+      target.cvLike = Utils.castView(view, R.id.cv_like, "field 'cvLike'", CheckBox.class);
       cvLikeView = view;
       // Both clicks go to onViewClicked, which tells the two views apart by id.
-      view.setOnClickListener(new b_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
-         public void a(View clickedView) {
+         public void doClick(View clickedView) {
             target.onViewClicked(clickedView);
          }
       });
-      view = c_2.b(source, R.id.cv_download, "method 'onViewClicked'");
+      view = Utils.findRequiredView(source, R.id.cv_download, "method 'onViewClicked'");
       cvDownloadView = view;
-      view.setOnClickListener(new b_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
-         public void a(View clickedView) {
+         public void doClick(View clickedView) {
             target.onViewClicked(clickedView);
          }
       });

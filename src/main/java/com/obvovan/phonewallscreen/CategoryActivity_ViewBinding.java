@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class CategoryActivity_ViewBinding implements Unbinder {
    public CategoryActivity target;
@@ -18,8 +18,8 @@ public class CategoryActivity_ViewBinding implements Unbinder {
    public CategoryActivity_ViewBinding(CategoryActivity target, View source) {
       this.target = target;
 
-      target.recy_cat = c_2.c(source, R.id.recy_cat, "field 'recy_cat'", RecyclerView.class);
-      target.ps_load = c_2.c(source, R.id.ps_load, "field 'ps_load'", ProgressBar.class);
+      target.recy_cat = Utils.findRequiredViewAsType(source, R.id.recy_cat, "field 'recy_cat'", RecyclerView.class);
+      target.ps_load = Utils.findRequiredViewAsType(source, R.id.ps_load, "field 'ps_load'", ProgressBar.class);
    }
 
    @Override

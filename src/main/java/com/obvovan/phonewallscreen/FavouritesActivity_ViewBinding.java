@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class FavouritesActivity_ViewBinding implements Unbinder {
   public FavouritesActivity target;
@@ -18,8 +18,8 @@ public class FavouritesActivity_ViewBinding implements Unbinder {
   public FavouritesActivity_ViewBinding(FavouritesActivity target, View source) {
     this.target = target;
 
-    target.recy_data = c_2.c(source, R.id.recy_data, "field 'recy_data'", RecyclerView.class);
-    target.lin_no_data = c_2.c(source, R.id.lin_no_data, "field 'lin_no_data'", LinearLayout.class);
+    target.recy_data = Utils.findRequiredViewAsType(source, R.id.recy_data, "field 'recy_data'", RecyclerView.class);
+    target.lin_no_data = Utils.findRequiredViewAsType(source, R.id.lin_no_data, "field 'lin_no_data'", LinearLayout.class);
   }
 
   @Override

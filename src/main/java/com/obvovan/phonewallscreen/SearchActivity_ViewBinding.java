@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 public class SearchActivity_ViewBinding implements Unbinder {
   public SearchActivity target;
@@ -18,8 +18,8 @@ public class SearchActivity_ViewBinding implements Unbinder {
   public SearchActivity_ViewBinding(SearchActivity target, View source) {
     this.target = target;
 
-    target.recy_cat_search = c_2.c(source, R.id.recy_cat_search, "field 'recy_cat_search'", RecyclerView.class);
-    target.ps_load = c_2.c(source, R.id.ps_load, "field 'ps_load'", ProgressBar.class);
+    target.recy_cat_search = Utils.findRequiredViewAsType(source, R.id.recy_cat_search, "field 'recy_cat_search'", RecyclerView.class);
+    target.ps_load = Utils.findRequiredViewAsType(source, R.id.ps_load, "field 'ps_load'", ProgressBar.class);
   }
 
   @Override

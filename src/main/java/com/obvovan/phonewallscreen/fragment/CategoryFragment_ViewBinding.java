@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obvovan.phonewallscreen.R;
 
@@ -32,23 +32,23 @@ public class CategoryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recy_cat = c_2.c(source, R.id.recy_cat, "field 'recy_cat'", RecyclerView.class);
-    target.lin_search_data = c_2.c(source, R.id.lin_search_data, "field 'lin_search_data'", LinearLayout.class);
-    target.tv_title = c_2.c(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    view = c_2.b(source, R.id.iv_back, "field 'iv_back' and method 'iv_back'");
-    target.iv_back = c_2.a(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    target.recy_cat = Utils.findRequiredViewAsType(source, R.id.recy_cat, "field 'recy_cat'", RecyclerView.class);
+    target.lin_search_data = Utils.findRequiredViewAsType(source, R.id.lin_search_data, "field 'lin_search_data'", LinearLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'iv_back'");
+    target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
     // The back handler only toggles visibility. It does not clear the search adapter or its data.
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // Back from the search results to the category grid
         target.lin_search_data.setVisibility(View.GONE);
         target.recy_cat.setVisibility(View.VISIBLE);
       }
     });
-    target.recy_cat_search = c_2.c(source, R.id.recy_cat_search, "field 'recy_cat_search'", RecyclerView.class);
-    target.ps_load = c_2.c(source, R.id.ps_load, "field 'ps_load'", ProgressBar.class);
+    target.recy_cat_search = Utils.findRequiredViewAsType(source, R.id.recy_cat_search, "field 'recy_cat_search'", RecyclerView.class);
+    target.ps_load = Utils.findRequiredViewAsType(source, R.id.ps_load, "field 'ps_load'", ProgressBar.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.obvovan.phonewallscreen.R;
 
@@ -20,8 +20,8 @@ public class FavouritesFragment_ViewBinding implements Unbinder {
   public FavouritesFragment_ViewBinding(FavouritesFragment target, View source) {
     this.target = target;
 
-    target.recy_data = c_2.c(source, R.id.recy_data, "field 'recy_data'", RecyclerView.class);
-    target.lin_no_data = c_2.c(source, R.id.lin_no_data, "field 'lin_no_data'", LinearLayout.class);
+    target.recy_data = Utils.findRequiredViewAsType(source, R.id.recy_data, "field 'recy_data'", RecyclerView.class);
+    target.lin_no_data = Utils.findRequiredViewAsType(source, R.id.lin_no_data, "field 'lin_no_data'", LinearLayout.class);
   }
 
   @Override

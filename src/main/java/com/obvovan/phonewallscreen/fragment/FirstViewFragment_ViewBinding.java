@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.obvovan.phonewallscreen.R;
 
@@ -20,8 +20,8 @@ public class FirstViewFragment_ViewBinding implements Unbinder {
   public FirstViewFragment_ViewBinding(FirstViewFragment target, View source) {
     this.target = target;
 
-    target.recy_home = c_2.c(source, R.id.recy_home, "field 'recy_home'", RecyclerView.class);
-    target.ps_bar = c_2.c(source, R.id.ps_bar, "field 'ps_bar'", ProgressBar.class);
+    target.recy_home = Utils.findRequiredViewAsType(source, R.id.recy_home, "field 'recy_home'", RecyclerView.class);
+    target.ps_bar = Utils.findRequiredViewAsType(source, R.id.ps_bar, "field 'ps_bar'", ProgressBar.class);
   }
 
   @Override
