@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.obvovan.phonewallscreen.adapter.HomeAdapter;
 import com.obvovan.phonewallscreen.fragment.ThirdViewFragment;
 
+import rx.schedulers.Schedulers;
+
 /**
  * Adds a null placeholder row to the preview list, then after one second asks for the next page of
  * ten previews.
@@ -38,9 +40,9 @@ public class LoadMoreListener implements HomeAdapter.OnLoadMoreListener {
                 // The page counter goes up before the call, so each load asks for the page after
                 // the last one requested.
                 fragment.restCall.getHomePageData("previews", ++fragment.page, "ico_v", 12)
-                        .c(n.r.a_2.b())
-                        .a(n.r.a_2.c())
-                        .b(new PreviewsCallback(fragment));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.computation())
+                        .subscribe(new PreviewsCallback(fragment));
             }
         }, 1000L);
 

@@ -3,7 +3,9 @@ package app.home.preview;
 import com.obvovan.phonewallscreen.fragment.ThirdViewFragment;
 import com.obvovan.phonewallscreen.network.HomeResponce;
 
-public class PreviewsCallback extends n.k_2 {
+import rx.Subscriber;
+
+public class PreviewsCallback extends Subscriber<Object> {
 
     public final ThirdViewFragment fragment;
 
@@ -12,17 +14,17 @@ public class PreviewsCallback extends n.k_2 {
     }
 
     @Override
-    public void c() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void d(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 
     @Override
-    public void e(Object o) {
+    public void onNext(Object o) {
         HomeResponce response = (HomeResponce) o;
         // The list and adapter are only changed through runOnUiThread, never directly from this
         // callback.

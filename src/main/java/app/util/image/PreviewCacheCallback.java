@@ -4,18 +4,20 @@ import com.obvovan.phonewallscreen.network.HomeResponce;
 
 import io.paperdb.Paper;
 
-public class PreviewCacheCallback extends n.k_2 {
+import rx.Subscriber;
+
+public class PreviewCacheCallback extends Subscriber<Object> {
 
     public PreviewCacheCallback(PreviewLoadTask task) {
     }
 
     @Override
-    public void c() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void d(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 
@@ -24,7 +26,7 @@ public class PreviewCacheCallback extends n.k_2 {
      * cached copy as it is.
      */
     @Override
-    public void e(Object o) {
+    public void onNext(Object o) {
         HomeResponce response = (HomeResponce) o;
         if (response != null) {
             if (response.getPreviews() != null) {

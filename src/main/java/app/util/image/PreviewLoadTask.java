@@ -8,6 +8,8 @@ import com.obvovan.phonewallscreen.network.RestClient;
 
 import io.paperdb.Paper;
 
+import rx.schedulers.Schedulers;
+
 public class PreviewLoadTask extends AsyncTask<Void, Void, Void> {
 
     public RESTCall api;
@@ -22,9 +24,9 @@ public class PreviewLoadTask extends AsyncTask<Void, Void, Void> {
     public Void doInBackground(Void... voids) {
         // Always fetches page 1 with ten previews for the cache.
         api.getHomePageData("previews", 1, "ico_v", 10)
-                .c(n.r.a_2.b())
-                .a(n.r.a_2.c())
-                .b(new PreviewCacheCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new PreviewCacheCallback(this));
 
         return null;
     }

@@ -6,12 +6,14 @@ import com.obvovan.phonewallscreen.CategoryActivity;
 
 import java.util.List;
 
-public class CategoryCallback extends n.k_2 {
+import rx.Subscriber;
+
+public class CategoryCallback extends Subscriber<Object> {
     
     public final CategoryActivity activity;
 
     @Override
-    public void e(Object obj) {
+    public void onNext(Object obj) {
         // Assumes the emitted item is a List; anything else throws ClassCastException.
         List categories = (List) obj;
         // The list rebuild touches views, so it runs on the UI thread.
@@ -23,11 +25,11 @@ public class CategoryCallback extends n.k_2 {
     }
 
     @Override
-    public void c() {
+    public void onCompleted() {
     }
 
     @Override
-    public void d(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Errors are only logged; the category list is left as it was.
         activity.runOnUiThread(new Runnable() {
             @Override

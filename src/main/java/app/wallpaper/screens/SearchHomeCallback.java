@@ -5,15 +5,17 @@ import com.obvovan.phonewallscreen.network.HomeResponce;
 
 import app.wallpaper.common.callback.HomeDataRunnable;
 
+import rx.Subscriber;
+
 /**
  * Callback for the first page; its result goes to SearchPreviewUpdater on the UI thread.
  */
-public class SearchHomeCallback extends n.k_2 {
+public class SearchHomeCallback extends Subscriber<Object> {
     
     public final SearchActivity activity;
 
     @Override
-    public void e(Object obj) {
+    public void onNext(Object obj) {
         final HomeResponce response = (HomeResponce) obj;
         activity.runOnUiThread(new SearchPreviewUpdater(this, response));
     }
@@ -23,14 +25,14 @@ public class SearchHomeCallback extends n.k_2 {
     }
 
     @Override
-    public void c() {
+    public void onCompleted() {
     }
 
     /**
      * A failure hides the progress view and shows the error's message.
      */
     @Override
-    public void d(Throwable throwable) {
+    public void onError(Throwable throwable) {
         activity.runOnUiThread(() -> HomeDataRunnable.showFailure(activity, activity.ps_load, throwable));
     }
 }

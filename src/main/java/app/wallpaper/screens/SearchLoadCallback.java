@@ -3,15 +3,17 @@ package app.wallpaper.screens;
 import com.obvovan.phonewallscreen.SearchActivity;
 import com.obvovan.phonewallscreen.network.HomeResponce;
 
+import rx.Subscriber;
+
 /**
  * Callback for later pages; each result goes to SearchAppendUpdater on the UI thread.
  */
-public class SearchLoadCallback extends n.k_2 {
+public class SearchLoadCallback extends Subscriber<Object> {
     
     public final SearchActivity activity;
 
     @Override
-    public void e(Object obj) {
+    public void onNext(Object obj) {
         final HomeResponce response = (HomeResponce) obj;
 
         activity.runOnUiThread(new SearchAppendUpdater(this, response));
@@ -23,14 +25,14 @@ public class SearchLoadCallback extends n.k_2 {
     }
 
     @Override
-    public void c() {
+    public void onCompleted() {
     }
 
     /**
      * Failures are dropped, and no paging state is reset here.
      */
     @Override
-    public void d(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 }

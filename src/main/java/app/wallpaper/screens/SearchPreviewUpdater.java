@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.obvovan.phonewallscreen.adapter.HomeAdapter;
 import com.obvovan.phonewallscreen.network.HomeResponce;
 
-import n.r.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows the first page of previews in a 3-column grid and sets up paging.
@@ -72,9 +72,9 @@ public class SearchPreviewUpdater implements Runnable {
                             // The reply goes to a new SearchLoadCallback, which appends it through
                             // SearchAppendUpdater.
                             callback.activity.restService.getHomePageData("previews", callback.activity.page, "ico_v", callback.activity.category.getId())
-                                    .c(a_2.b())
-                                    .a(a_2.c())
-                                    .b(new SearchLoadCallback(callback.activity));
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(Schedulers.computation())
+                                    .subscribe(new SearchLoadCallback(callback.activity));
 
                         }
                     }, 1000);

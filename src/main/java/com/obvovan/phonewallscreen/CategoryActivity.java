@@ -24,7 +24,7 @@ import app.util.image.AppConfig;
 
 import io.paperdb.Paper;
 
-import n.r.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class CategoryActivity extends h_2 {
         }
         // The request runs even when the cache was shown. Its result goes to CategoryCallback
         // along with this activity.
-        apiService.getCategoryList().c(a_2.b()).a(a_2.c()).b(new CategoryCallback(this));
+        apiService.getCategoryList().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new CategoryCallback(this));
     }
 
     @Override

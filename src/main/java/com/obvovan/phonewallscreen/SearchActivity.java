@@ -28,7 +28,7 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.r.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Loads the previews of one category passed in the extras and shows them in a three-column grid.
@@ -85,9 +85,9 @@ public class SearchActivity extends h_2 {
         // Always requests page 1 whatever the page field holds. The result goes to
         // SearchHomeCallback along with this activity.
         restService.getHomePageData("previews", 1, "ico_v", ids)
-                .c(a_2.b())
-                .a(a_2.c())
-                .b(new SearchHomeCallback(SearchActivity.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new SearchHomeCallback(SearchActivity.this));
 
     }
 

@@ -10,11 +10,13 @@ import io.paperdb.Paper;
 
 import java.util.List;
 
+import rx.Subscriber;
+
 /**
  * Receives the category list for CategoryFragment and, on the UI thread, flattens it (each parent,
  * then its direct children), shows it and caches it under "cat". Errors are only logged.
  */
-public class CategoryObserver extends n.k_2 {
+public class CategoryObserver extends Subscriber<Object> {
 
     public final CategoryFragment fragment;
 
@@ -23,16 +25,16 @@ public class CategoryObserver extends n.k_2 {
     }
 
     @Override
-    public void c() {
+    public void onCompleted() {
     }
 
     @Override
-    public void d(Throwable throwable) {
+    public void onError(Throwable throwable) {
         Log.e("##", "run: " + throwable.getLocalizedMessage());
     }
 
     @Override
-    public void e(Object o) {
+    public void onNext(Object o) {
         List<CategoryResponce> response = (List<CategoryResponce>) o;
         fragment.i().runOnUiThread(() -> {
             fragment.categories.clear();

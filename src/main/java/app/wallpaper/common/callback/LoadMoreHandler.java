@@ -8,6 +8,9 @@ import com.obvovan.phonewallscreen.adapter.HomeAdapter;
 import com.obvovan.phonewallscreen.fragment.FirstViewFragment;
 import com.obvovan.phonewallscreen.network.HomeResponce;
 
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
+
 /**
  * First tab's paging: adds a null loading row, then after one second asks for the next page of
  * category 10 and, on the UI thread, swaps the loading row for the new previews.
@@ -39,19 +42,19 @@ public class LoadMoreHandler implements HomeAdapter.OnLoadMoreListener {
             @Override
             public void run() {
                 fragment.restCall.getHomePageData("previews", ++fragment.page, "ico_v", 10)
-                        .c(n.r.a_2.b())
-                        .a(n.r.a_2.c())
-                        .b(new n.k_2() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.computation())
+                        .subscribe(new Subscriber<Object>() {
                             @Override
-                            public void c() {
+                            public void onCompleted() {
                             }
 
                             @Override
-                            public void d(Throwable throwable) {
+                            public void onError(Throwable throwable) {
                             }
 
                             @Override
-                            public void e(Object o) {
+                            public void onNext(Object o) {
                                 HomeResponce response = (HomeResponce) o;
                                 fragment.i().runOnUiThread(() -> {
                                     while (fragment.previews.remove(null)) {

@@ -6,11 +6,13 @@ import com.obvovan.phonewallscreen.network.HomeResponce;
 
 import app.home.preview.LoadMoreListener;
 
+import rx.Subscriber;
+
 /**
  * Receives the third tab's first page and, on the UI thread, shows it in the grid. A null or empty
  * response leaves the progress bar showing. An error hides it and is shown.
  */
-public class ThirdViewObserver extends n.k_2 {
+public class ThirdViewObserver extends Subscriber<Object> {
 
     public final ThirdViewFragment fragment;
 
@@ -19,16 +21,16 @@ public class ThirdViewObserver extends n.k_2 {
     }
 
     @Override
-    public void c() {
+    public void onCompleted() {
     }
 
     @Override
-    public void d(Throwable throwable) {
+    public void onError(Throwable throwable) {
         fragment.i().runOnUiThread(() -> HomeDataRunnable.showFailure(fragment.i(), fragment.ps_bar, throwable));
     }
 
     @Override
-    public void e(Object o) {
+    public void onNext(Object o) {
         HomeResponce response = (HomeResponce) o;
         fragment.i().runOnUiThread(() -> {
             HomeAdapter adapter = HomeDataRunnable.showFirstPage(fragment.i(), fragment.ps_bar, fragment.recy_home, fragment.previews, response);

@@ -35,7 +35,7 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.r.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Category screen. It shows a 3-column grid of categories from the "cat" cache, then refreshes it
@@ -102,9 +102,9 @@ public class CategoryFragment extends Fragment {
         // The request is sent on every view creation, even when cached categories are already
         // shown.
         restCall.getCategoryList()
-                .c(a_2.b())
-                .a(a_2.c())
-                .b(new CategoryObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new CategoryObserver(this));
 
     }
 }

@@ -30,8 +30,8 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.k_2;
-import n.r.a_2;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
 
 /**
  * First home tab. It shows cached "previews" at once, or fetches the first page when the cache is
@@ -107,20 +107,20 @@ public class FirstViewFragment extends Fragment {
         // Always requests page 1. The second and third tabs send 11 and 12 in the last argument
         // instead of 10.
         restCall.getHomePageData("previews", 1, "ico_v", 10)
-                .c(a_2.b())
-                .a(a_2.c())
-                .b(new k_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new Subscriber<Object>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
-                    public void d(Throwable th) {
+                    public void onError(Throwable th) {
                         FirstViewFragment.this.i().runOnUiThread(() -> HomeDataRunnable.showFailure(i(), ps_bar, th));
                     }
 
                     @Override
-                    public void e(Object obj) {
+                    public void onNext(Object obj) {
                         HomeResponce homeResponce = (HomeResponce) obj;
                         // The response is posted through runOnUiThread so HomeDataRunnable updates
                         // the views on the UI thread.

@@ -29,7 +29,7 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.r.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Second home tab. Unlike the first tab, it has no cache and always loads from the server.
@@ -71,9 +71,9 @@ public class SecondViewFragment extends Fragment {
         recy_home.setVisibility(View.GONE);
         // Differs from the other tabs only in the last argument, 11 here versus 10 and 12.
         restCall.getHomePageData("previews", 1, "ico_v", 11)
-                .c(a_2.b())
-                .a(a_2.c())
-                .b(new SecondViewObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new SecondViewObserver(this));
     }
 
 

@@ -29,7 +29,7 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.r.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Third home tab. It has no cache and always loads from the server.
@@ -71,8 +71,8 @@ public class ThirdViewFragment extends Fragment {
         recy_home.setVisibility(View.GONE);
         // Differs from the other tabs only in the last argument, 12 here versus 10 and 11.
         restCall.getHomePageData("previews", 1, "ico_v", 12)
-                .c(a_2.b())
-                .a(a_2.c())
-                .b(new ThirdViewObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(new ThirdViewObserver(this));
     }
 }

@@ -2,7 +2,7 @@ package com.obvovan.phonewallscreen.network;
 
 import java.util.List;
 
-import n.d_2;
+import rx.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -12,9 +12,9 @@ import retrofit2.http.Query;
 public interface RESTCall {
 
     @GET("categories.php")
-    d_2<List<CategoryResponce>> getCategoryList();
+    Observable<List<CategoryResponce>> getCategoryList();
 
     @GET("previews.php")
-    d_2<HomeResponce> getHomePageData(@Query("action") String action, @Query("page") int page,
+    Observable<HomeResponce> getHomePageData(@Query("action") String action, @Query("page") int page,
                                       @Query("type") String type, @Query("category") int categoryId);
 }
