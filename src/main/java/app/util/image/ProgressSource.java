@@ -2,28 +2,31 @@ package app.util.image;
 
 import com.obvovan.phonewallscreen.utility.ProgressAppGlideModule;
 
-import j.t;
+import java.io.IOException;
 
-import k.x;
+import okhttp3.HttpUrl;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Counts the bytes read from the wrapped source and posts progress to the listener registered for
  * the request's URL.
  */
-public class ProgressSource extends k.k_2 {
+public class ProgressSource extends ForwardingSource {
 
     public final ProgressAppGlideModule.ProgressResponseBody loader;
     public long bytesRead = 0;
 
-    public ProgressSource(ProgressAppGlideModule.ProgressResponseBody loader, x delegate) {
+    public ProgressSource(ProgressAppGlideModule.ProgressResponseBody loader, Source delegate) {
         super(delegate);
         this.loader = loader;
     }
 
     @Override
-    public long C(k.f_2 sink, long byteCount) {
-        long lengthRead = this.b.C(sink, byteCount);
-        long len = loader.responseBody.a();
+    public long read(Buffer sink, long byteCount) throws IOException {
+        long lengthRead = super.read(sink, byteCount);
+        long len = loader.responseBody.contentLength();
         // At end of stream the count is set to the full content length, so the last report reads
         // complete.
         if (lengthRead == -1)  // EOF
@@ -31,13 +34,13 @@ public class ProgressSource extends k.k_2 {
         else
             bytesRead += lengthRead;
         //Get URL
-        t url = loader.url;
+        HttpUrl url = loader.url;
         ProgressAppGlideModule.ProgressTrackerImpl tracker = (ProgressAppGlideModule.ProgressTrackerImpl) loader.tracker;
         long bytesRead = this.bytesRead, contentLength = len;
         if (tracker == null) {
             throw null;
         }
-        String key = url.i;
+        String key = url.toString();
         final ProgressAppGlideModule.ProgressListener listener = ProgressAppGlideModule.ProgressTrackerImpl.listeners.get(key);
         boolean shouldYield = true;
         if (listener != null) {

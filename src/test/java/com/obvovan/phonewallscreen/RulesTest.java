@@ -22,6 +22,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
 
 import org.junit.Before;
@@ -73,19 +74,19 @@ public class RulesTest {
     }
 
     @Test
-    public void progressIsPostedOncePerStepThenForTheLastByte() {
+    public void progressIsPostedOncePerStepThenForTheLastByte() throws Exception {
         ProgressAppGlideModule.ProgressResponseBody body = new ProgressAppGlideModule.ProgressResponseBody(
-                new j.t("http://wallpapers.example/steps"), new j.i0(ResponseBody.create(null, new byte[1000])),
+                HttpUrl.get("http://wallpapers.example/steps"), ResponseBody.create(null, new byte[1000]),
                 new ProgressAppGlideModule.ProgressTrackerImpl());
-        List<long[]> reported = listen(body.url.i);
-        ProgressSource source = new ProgressSource(body, body.responseBody.b());
-        while (source.C(new k.f_2(new okio.Buffer()), 3) != -1) {
+        List<long[]> reported = listen(body.url.toString());
+        ProgressSource source = new ProgressSource(body, body.responseBody.source());
+        while (source.read(new okio.Buffer(), 3) != -1) {
         }
         ShadowLooper.idleMainLooper();
         // one report per percent step (0 to 99), then the full length
         assertEquals(101, reported.size());
         assertEquals(1000L, reported.get(100)[0]);
-        assertFalse(ProgressAppGlideModule.ProgressTrackerImpl.listeners.containsKey(body.url.i));
+        assertFalse(ProgressAppGlideModule.ProgressTrackerImpl.listeners.containsKey(body.url.toString()));
     }
 
     @Test

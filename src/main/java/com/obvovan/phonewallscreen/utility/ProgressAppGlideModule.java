@@ -11,12 +11,10 @@ import d.c.a.GlideModule;
 import d.c.a.c_2;
 import d.c.a.j_2;
 
-import j.i0;
-import j.t;
-
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -39,7 +37,7 @@ public class ProgressAppGlideModule extends GlideModule {
             Request request = chain.request();
             Response response = chain.proceed(request);
             return response.newBuilder()
-                    .body(new ProgressResponseBody(new t(request.url().toString()), new i0(response.body()), tracker))
+                    .body(new ProgressResponseBody(request.url(), response.body(), tracker))
                     .build();
         }).build();
     }
@@ -65,12 +63,12 @@ public class ProgressAppGlideModule extends GlideModule {
     }
 
     public static class ProgressResponseBody extends ResponseBody {
-        public final t url;
-        public final i0 responseBody;
+        public final HttpUrl url;
+        public final ResponseBody responseBody;
         public final ProgressTrackerImpl tracker;
         public BufferedSource source;
 
-        public ProgressResponseBody(t url, i0 responseBody, ProgressTrackerImpl tracker) {
+        public ProgressResponseBody(HttpUrl url, ResponseBody responseBody, ProgressTrackerImpl tracker) {
             this.url = url;
             this.responseBody = responseBody;
             this.tracker = tracker;
@@ -78,18 +76,18 @@ public class ProgressAppGlideModule extends GlideModule {
 
         @Override
         public MediaType contentType() {
-            return responseBody.body.contentType();
+            return responseBody.contentType();
         }
 
         @Override
         public long contentLength() {
-            return responseBody.a();
+            return responseBody.contentLength();
         }
 
         @Override
         public BufferedSource source() {
             if (source == null) {
-                source = Okio.buffer(new ProgressSource(this, responseBody.b()));
+                source = Okio.buffer(new ProgressSource(this, responseBody.source()));
             }
             return source;
         }
