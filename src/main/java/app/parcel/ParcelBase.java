@@ -1,6 +1,6 @@
 package app.parcel;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -9,11 +9,11 @@ import java.lang.reflect.Method;
  * copies made for nested entries.
  */
 public abstract class ParcelBase {
-  public final a_2<String, Method> readMethods;
-  public final a_2<String, Method> writeMethods;
-  public final a_2<String, Class> classes;
+  public final ArrayMap<String, Method> readMethods;
+  public final ArrayMap<String, Method> writeMethods;
+  public final ArrayMap<String, Class> classes;
 
-  public ParcelBase (a_2<String, Method> readMethods, a_2<String, Method> writeMethods, a_2<String, Class> classes) {
+  public ParcelBase (ArrayMap<String, Method> readMethods, ArrayMap<String, Method> writeMethods, ArrayMap<String, Class> classes) {
     this.readMethods = readMethods;
     this.writeMethods = writeMethods;
     this.classes = classes;

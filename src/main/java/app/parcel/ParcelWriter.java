@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -55,7 +55,7 @@ public class ParcelWriter extends ParcelBase {
 
   public final String prefix;
 
-  public ParcelWriter (Parcel in, int startOffset, int endOffset, String prefix, a_2<String, Method> readMethods, a_2<String, Method> writeMethods, a_2<String, Class> classes) {
+  public ParcelWriter (Parcel in, int startOffset, int endOffset, String prefix, ArrayMap<String, Method> readMethods, ArrayMap<String, Method> writeMethods, ArrayMap<String, Class> classes) {
     super (readMethods, writeMethods, classes);
 
     this.parcel = in;
@@ -67,7 +67,7 @@ public class ParcelWriter extends ParcelBase {
   }
 
   public ParcelWriter (Parcel in) {
-    this(in, in.dataPosition(), in.dataSize(), "", new a_2<String, Method>(), new a_2<String, Method>(), new a_2<String, Class>());
+    this(in, in.dataPosition(), in.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
   }
 
   @Override
