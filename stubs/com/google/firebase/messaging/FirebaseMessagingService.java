@@ -1,12 +1,10 @@
-// Plain stand-in for Firebase's messaging service (push is not rebuilt here): e(message) receives
-// a message delivered to the service, g(token) a new token.
+// Plain stand-in for Firebase's messaging service (push is not rebuilt here): onMessageReceived
+// receives a message delivered to the service, onNewToken a new token.
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-
-import d.d.d.x.p;
 
 public class FirebaseMessagingService extends Service {
     @Override
@@ -14,9 +12,9 @@ public class FirebaseMessagingService extends Service {
         return null;
     }
 
-    public void e(p message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
-    public void g(String token) {
+    public void onNewToken(String token) {
     }
 }

@@ -4,9 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import d.d.d.d_2;
 
 public class AppLevel extends Application {
 
@@ -28,7 +27,7 @@ public class AppLevel extends Application {
         if (appContext == null) {
             appContext = getApplicationContext();
         }
-        d_2.g(this);
+        FirebaseApp.initializeApp(this);
         Handler mainHandler = new Handler(appContext.getMainLooper());
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
 

@@ -17,8 +17,8 @@ import b.h.e.g_2;
 import b.h.e.i_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import d.d.d.x.p;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -40,30 +40,30 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void e(p remoteMessage) {
-        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.b_4.getString("from"));
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
-        if (remoteMessage.l().size() > 0) {
-            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.l());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
         }
 
-        // Nothing is posted when m() returns null.
-        if (remoteMessage.m() != null) {
+        // Nothing is posted when getNotification() returns null.
+        if (remoteMessage.getNotification() != null) {
             Log.e("MyFirebaseMsgService", "I'm in!!! sendNotification");
 
-            String messageBody = remoteMessage.m().a;
-            String messageTitle = remoteMessage.m().b;
+            String messageBody = remoteMessage.getNotification().getBody();
+            String messageTitle = remoteMessage.getNotification().getTitle();
 
-            Uri notificationLogoUrl = remoteMessage.m().a();
+            Uri notificationLogoUrl = remoteMessage.getNotification().getImageUrl();
 
             String urlImage = null;
 
 
             if (notificationLogoUrl != null) {
-                urlImage = String.valueOf(remoteMessage.m().a());
+                urlImage = String.valueOf(remoteMessage.getNotification().getImageUrl());
 
-                String imgUrl = String.valueOf(remoteMessage.m().a());
+                String imgUrl = String.valueOf(remoteMessage.getNotification().getImageUrl());
                 Log.e("firebase imge url  ", ": " + imgUrl);
 
                 // permitAll lets the blocking image download below pass StrictMode checks. The
@@ -221,7 +221,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void g(String s) {
+    public void onNewToken(String s) {
         Log.d("MyFirebaseMsgService", "Refreshed token: " + s);
         sendRegistrationToServer();
     }

@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.obvovan.phonewallscreen.network.HomeResponce;
 
-import d.d.d.x.p;
+import com.google.firebase.messaging.RemoteMessage;
 
 import io.paperdb.Paper;
 
@@ -65,7 +65,7 @@ public class FavouritesAndPushTest {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> before = shadowOf(manager).getAllNotifications();
-        Robolectric.setupService(MyFirebaseMessagingService.class).e(new p(message));
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(message));
         List<Notification> posted = new ArrayList<>(shadowOf(manager).getAllNotifications());
         posted.removeAll(before);
         return posted.isEmpty() ? null : posted.get(0);
