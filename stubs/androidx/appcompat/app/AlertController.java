@@ -1,5 +1,4 @@
-// Stand-in for AppCompat's AlertController; b_2 holds a dialog's parameters:
-// c = icon, h = message, i = button text, j = button listener.
+// Stand-in for AppCompat's AlertController; AlertParams holds a dialog's parameters.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -7,15 +6,15 @@ import android.content.DialogInterface;
 
 public class AlertController {
 
-    public static class b_2 {
-        public final Context a;
-        public int c;
-        public CharSequence h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
+    public static class AlertParams {
+        public final Context mContext;
+        public int mIconId;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
 
-        public b_2(Context context) {
-            a = context;
+        public AlertParams(Context context) {
+            mContext = context;
         }
     }
 }

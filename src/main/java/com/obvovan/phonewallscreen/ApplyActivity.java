@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -53,7 +53,7 @@ import java.util.Random;
  * Shows one preview, then fetches the full image so it can be saved, set as wallpaper, or toggled
  * as a favourite.
  */
-public class ApplyActivity extends h_2 {
+public class ApplyActivity extends AppCompatActivity {
     @BindView(R.id.ivWallpaper)
     public ImageView ivWallpaper;
     @BindView(R.id.btnAplay)
@@ -148,7 +148,7 @@ public class ApplyActivity extends h_2 {
             @Override
             public void onClick(View v) {
                 BottomSheetDialog bottomSheetDialogFragment = new BottomSheetDialog();
-                bottomSheetDialogFragment.A0(l(), "ModalBottomSheet");
+                bottomSheetDialogFragment.A0(getSupportFragmentManager(), "ModalBottomSheet");
             }
         });
     }

@@ -6,10 +6,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,7 +28,7 @@ import rx.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CategoryActivity extends h_2 {
+public class CategoryActivity extends AppCompatActivity {
 
     public RESTCall apiService;
 
@@ -44,7 +43,7 @@ public class CategoryActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category);
-        q().h(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Must run before Paper.book() is read below.
         Paper.init(this);
         ButterKnife.bind(this);

@@ -6,10 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +26,7 @@ import java.util.List;
  * Shows the wallpapers stored under the Paper key "favHelperList" in a three-column grid, or the
  * empty-state layout when that list is empty.
  */
-public class FavouritesActivity extends h_2 {
+public class FavouritesActivity extends AppCompatActivity {
 
     @BindView(R.id.recy_data)
     public RecyclerView recy_data;
@@ -45,7 +44,7 @@ public class FavouritesActivity extends h_2 {
         // and touches both bound views.
         Paper.init(this);
         ButterKnife.bind(this);
-        q().h(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         loadFavourites();
 

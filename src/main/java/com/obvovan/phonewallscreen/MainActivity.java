@@ -12,12 +12,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.image.AppUtils;
 import app.util.image.PreviewLoadTask;
-
-import b.b.k.g_2;
-import b.b.k.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,9 +51,9 @@ import io.paperdb.Paper;
  * Main screen. It blocks navigation while a VPN is connected, sets up ads and the interstitial
  * once, and checks for an app update that reports back through onActivityResult.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
-    public g_2 alertDialog;
+    public AlertDialog alertDialog;
 
     @BindView(R.id.bottom_navigation)
     public BottomNavigationView navigation;
@@ -179,7 +178,7 @@ public class MainActivity extends h_2 {
             System.runFinalization();
             Runtime.getRuntime().gc();
             System.gc();
-            f.b();
+            super.onBackPressed();
         }
     }
 
@@ -194,14 +193,14 @@ public class MainActivity extends h_2 {
         // While a VPN is connected, a retry dialog shows instead, and the bottom navigation gets
         // no listener, so its tabs do nothing.
         if (vpnConnected) {
-            g_2.a_2 builder = new g_2.a_2(this);
-            builder.a.h = "Something went wrong with Connection.Please try again later.";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.P.mMessage = "Something went wrong with Connection.Please try again later.";
             DialogInterface.OnClickListener retryListener = this::onRetryClicked;
-            AlertController.b_2 params = builder.a;
-            params.i = "Retry";
-            params.j = retryListener;
-            params.c = android.R.drawable.ic_dialog_alert;
-            g_2 alert = builder.a();
+            AlertController.AlertParams params = builder.P;
+            params.mPositiveButtonText = "Retry";
+            params.mPositiveButtonListener = retryListener;
+            params.mIconId = android.R.drawable.ic_dialog_alert;
+            AlertDialog alert = builder.create();
             alert.show();
             alertDialog = alert;
         } else {

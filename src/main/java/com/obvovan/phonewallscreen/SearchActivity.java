@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.wallpaper.screens.SearchHomeCallback;
 import app.util.image.AppConfig;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,7 +33,7 @@ import rx.schedulers.Schedulers;
 /**
  * Loads the previews of one category passed in the extras and shows them in a three-column grid.
  */
-public class SearchActivity extends h_2 {
+public class SearchActivity extends AppCompatActivity {
 
     @BindView(R.id.recy_cat_search)
     public RecyclerView recy_cat_search;
@@ -55,7 +55,7 @@ public class SearchActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
-        q().h(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Paper.init(this);
         ButterKnife.bind(this);
@@ -72,7 +72,7 @@ public class SearchActivity extends h_2 {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             category = (CategoryResponce) bundle.getSerializable("categoryResponce");
-            q().j(category.getName());
+            getSupportActionBar().setTitle(category.getName());
 
         }
 

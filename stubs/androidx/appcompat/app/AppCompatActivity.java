@@ -1,6 +1,6 @@
-// Stand-in for AppCompat's AppCompatActivity under its obfuscated name, built on Activity:
-// q() = action bar, l() = fragment manager, f.b() = the normal back, and <fragment> layout tags.
-package b.b.k;
+// Stand-in for AppCompat's AppCompatActivity, built on Activity: the action bar, the fragment
+// manager, and <fragment> layout tags.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,15 +12,14 @@ import androidx.fragment.app.Fragment;
 
 import b.l.d.r;
 
-public class h_2 extends Activity {
-    public final Back f = new Back();
+public class AppCompatActivity extends Activity {
     private r fragments;
 
-    public a_2 q() {
-        return new a_2(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(getActionBar());
     }
 
-    public r l() {
+    public r getSupportFragmentManager() {
         if (fragments == null) fragments = new r(this);
         return fragments;
     }
@@ -31,16 +30,9 @@ public class h_2 extends Activity {
         String className = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
         try {
             Fragment fragment = (Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
-            return l().a(fragment, (ViewGroup) parent);
+            return getSupportFragmentManager().a(fragment, (ViewGroup) parent);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create fragment " + className, e);
-        }
-    }
-
-    /** The back dispatcher: b() runs the activity's normal back. */
-    public class Back {
-        public void b() {
-            h_2.super.onBackPressed();
         }
     }
 }
