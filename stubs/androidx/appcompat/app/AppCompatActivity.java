@@ -9,18 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-
-import b.l.d.r;
+import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
-    private r fragments;
+    private FragmentManager fragments;
 
     public ActionBar getSupportActionBar() {
         return new ActionBar(getActionBar());
     }
 
-    public r getSupportFragmentManager() {
-        if (fragments == null) fragments = new r(this);
+    public FragmentManager getSupportFragmentManager() {
+        if (fragments == null) fragments = new FragmentManager(this);
         return fragments;
     }
 
@@ -30,7 +29,7 @@ public class AppCompatActivity extends Activity {
         String className = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
         try {
             Fragment fragment = (Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
-            return getSupportFragmentManager().a(fragment, (ViewGroup) parent);
+            return getSupportFragmentManager().attach(fragment, (ViewGroup) parent);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create fragment " + className, e);
         }

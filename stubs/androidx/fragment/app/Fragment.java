@@ -1,5 +1,4 @@
-// Stand-in for AndroidX's Fragment: i() = activity, l() = context, k() = child manager.
-// The manager (b.l.d.r) runs onCreateView, then onViewCreated, when it attaches the fragment.
+// Stand-in for AndroidX's Fragment. The manager (FragmentManager) runs onCreateView, then onViewCreated, when it attaches the fragment.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -9,22 +8,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.d.r;
-
 public class Fragment {
     public Activity activity;
-    private r children;
+    private FragmentManager children;
 
-    public Activity i() {
+    public Activity getActivity() {
         return activity;
     }
 
-    public Context l() {
+    public Context getContext() {
         return activity;
     }
 
-    public r k() {
-        if (children == null) children = new r(activity);
+    public FragmentManager getChildFragmentManager() {
+        if (children == null) children = new FragmentManager(activity);
         return children;
     }
 

@@ -10,10 +10,10 @@ import android.widget.FrameLayout;
 import app.pager.PagerInsetsListener;
 
 import b.h.m.m_2;
-import b.l.d.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public class ViewPager extends FrameLayout {
-    public y adapter;
+    public FragmentPagerAdapter adapter;
     public int current;
     public int offscreenPageLimit = 1;
 
@@ -22,13 +22,13 @@ public class ViewPager extends FrameLayout {
         m_2.O(this, new PagerInsetsListener(this));
     }
 
-    public void setAdapter(y adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         current = 0;
         populate();
     }
 
-    public y getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -49,8 +49,8 @@ public class ViewPager extends FrameLayout {
     private void populate() {
         if (adapter == null) return;
         for (int i = 0; i < adapter.getCount(); i++) {
-            if (Math.abs(i - current) > offscreenPageLimit && adapter.a(this, i).getParent() == null) continue;
-            View page = adapter.a(this, i);
+            if (Math.abs(i - current) > offscreenPageLimit && adapter.instantiateItem(this, i).getParent() == null) continue;
+            View page = adapter.instantiateItem(this, i);
             if (page.getParent() == null) addView(page);
             page.setVisibility(i == current ? VISIBLE : GONE);
         }

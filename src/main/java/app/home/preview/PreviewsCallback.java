@@ -28,6 +28,6 @@ public class PreviewsCallback extends Subscriber<Object> {
         HomeResponce response = (HomeResponce) o;
         // The list and adapter are only changed through runOnUiThread, never directly from this
         // callback.
-        fragment.i().runOnUiThread(new PreviewsUpdater(this, response));
+        fragment.getActivity().runOnUiThread(new PreviewsUpdater(this, response));
     }
 }

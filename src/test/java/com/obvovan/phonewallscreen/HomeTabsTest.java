@@ -43,7 +43,7 @@ public class HomeTabsTest {
     }
 
     private RecyclerView grid(int tab) {
-        return pager.getAdapter().a(pager, tab).findViewById(R.id.recy_home);
+        return pager.getAdapter().instantiateItem(pager, tab).findViewById(R.id.recy_home);
     }
 
     private HomeAdapter loaded(int tab) throws Exception {
@@ -85,7 +85,7 @@ public class HomeTabsTest {
         TestSupport.throughProxyPort(closedPort, () -> {
             launchMain();
             for (int tab = 0; tab < 3; tab++) {
-                View bar = pager.getAdapter().a(pager, tab).findViewById(R.id.ps_bar);
+                View bar = pager.getAdapter().instantiateItem(pager, tab).findViewById(R.id.ps_bar);
                 TestSupport.idleUntil("tab " + tab + " to fail", () -> bar.getVisibility() == View.GONE);
                 assertNull(grid(tab).getAdapter());
             }

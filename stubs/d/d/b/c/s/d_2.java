@@ -14,7 +14,7 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.d.r;
+import androidx.fragment.app.FragmentManager;
 
 public class d_2 extends Fragment {
     public Dialog dialog;
@@ -38,7 +38,7 @@ public class d_2 extends Fragment {
         if (dialog != null) dialog.dismiss();
     }
 
-    public void A0(r manager, String tag) {
+    public void A0(FragmentManager manager, String tag) {
         activity = manager.host;
         dialog = new Dialog(activity, w0());
         View view = M(LayoutInflater.from(dialog.getContext()), null, null);

@@ -36,7 +36,7 @@ public class CategoryObserver extends Subscriber<Object> {
     @Override
     public void onNext(Object o) {
         List<CategoryResponce> response = (List<CategoryResponce>) o;
-        fragment.i().runOnUiThread(() -> {
+        fragment.getActivity().runOnUiThread(() -> {
             fragment.categories.clear();
             for (CategoryResponce category : response) {
                 fragment.categories.add(new CategoryResponce(category.getId(), category.getName()));
@@ -46,7 +46,7 @@ public class CategoryObserver extends Subscriber<Object> {
                     }
                 }
             }
-            fragment.categoryAdapter = new CategoryAdapter(fragment.i(), fragment.categories);
+            fragment.categoryAdapter = new CategoryAdapter(fragment.getActivity(), fragment.categories);
             fragment.recy_cat.setAdapter(fragment.categoryAdapter);
             Paper.book().write("cat", fragment.categories);
         });

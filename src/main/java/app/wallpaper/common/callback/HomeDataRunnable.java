@@ -28,7 +28,7 @@ public class HomeDataRunnable implements Runnable {
 
     @Override
     public void run() {
-        HomeAdapter adapter = showFirstPage(fragment.i(), fragment.ps_bar, fragment.recy_home, fragment.previews, response);
+        HomeAdapter adapter = showFirstPage(fragment.getActivity(), fragment.ps_bar, fragment.recy_home, fragment.previews, response);
         if (adapter != null) {
             fragment.homeAdapter = adapter;
             adapter.loadMoreListener = new LoadMoreHandler(fragment);

@@ -56,7 +56,7 @@ public class LoadMoreHandler implements HomeAdapter.OnLoadMoreListener {
                             @Override
                             public void onNext(Object o) {
                                 HomeResponce response = (HomeResponce) o;
-                                fragment.i().runOnUiThread(() -> {
+                                fragment.getActivity().runOnUiThread(() -> {
                                     while (fragment.previews.remove(null)) {
                                     }
                                     fragment.previews.addAll(response.getPreviews());

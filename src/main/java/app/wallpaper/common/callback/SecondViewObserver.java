@@ -24,14 +24,14 @@ public class SecondViewObserver extends Subscriber<Object> {
 
     @Override
     public void onError(Throwable throwable) {
-        fragment.i().runOnUiThread(() -> HomeDataRunnable.showFailure(fragment.i(), fragment.ps_bar, throwable));
+        fragment.getActivity().runOnUiThread(() -> HomeDataRunnable.showFailure(fragment.getActivity(), fragment.ps_bar, throwable));
     }
 
     @Override
     public void onNext(Object o) {
         HomeResponce response = (HomeResponce) o;
-        fragment.i().runOnUiThread(() -> {
-            HomeAdapter adapter = HomeDataRunnable.showFirstPage(fragment.i(), fragment.ps_bar, fragment.recy_home, fragment.previews, response);
+        fragment.getActivity().runOnUiThread(() -> {
+            HomeAdapter adapter = HomeDataRunnable.showFirstPage(fragment.getActivity(), fragment.ps_bar, fragment.recy_home, fragment.previews, response);
             if (adapter != null) {
                 fragment.homeAdapter = adapter;
             }

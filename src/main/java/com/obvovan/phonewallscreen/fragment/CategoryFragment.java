@@ -70,7 +70,7 @@ public class CategoryFragment extends Fragment {
         // Paper.init runs here, before onViewCreated, because every Paper.book() read in this
         // fragment needs Paper to be initialised first.
         View view = inflater.inflate(R.layout.fragment_category, container, false);
-        Paper.init(i());
+        Paper.init(getActivity());
         ButterKnife.bind(this, view);
         return view;
     }
@@ -78,14 +78,14 @@ public class CategoryFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        Context context = l();
+        Context context = getContext();
         String appName = AppConfig.appName;
         context.getSharedPreferences("Phone_wall", Context.MODE_PRIVATE).edit();
         categories.clear();
         // The service is created before the cache read so the refresh below can always be issued,
         // whatever the cache holds.
         restCall = RestClient.createService(RESTCall.class, AppConfig.scriptsUrl, AppConfig.testMode);
-        recy_cat.setLayoutManager(new GridLayoutManager(i(), 3));
+        recy_cat.setLayoutManager(new GridLayoutManager(getActivity(), 3));
 
         // Show cached categories first, then refresh them from the server
         try {
@@ -93,7 +93,7 @@ public class CategoryFragment extends Fragment {
             // is set and the grid stays blank until CategoryObserver fills it.
             List<CategoryResponce> previewList = Paper.book().read("cat", new ArrayList<CategoryResponce>());
             if (previewList != null && previewList.size() > 0) {
-                categoryAdapter = new CategoryAdapter(i(), previewList);
+                categoryAdapter = new CategoryAdapter(getActivity(), previewList);
                 recy_cat.setAdapter(categoryAdapter);
             }
         } catch (Exception e) {

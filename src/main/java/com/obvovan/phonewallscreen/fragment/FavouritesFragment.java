@@ -48,7 +48,7 @@ public class FavouritesFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_favourites, container, false);
         // Paper must be initialised before loadFavourites reads the book in onViewCreated.
-        Paper.init(i());
+        Paper.init(getActivity());
         ButterKnife.bind(this, view);
         return view;
     }
@@ -69,9 +69,9 @@ public class FavouritesFragment extends Fragment {
             if (previewList != null && previewList.size() > 0) {
                 lin_no_data.setVisibility(View.GONE);
                 recy_data.setVisibility(View.VISIBLE);
-                layoutManager=new GridLayoutManager(i(),3);
+                layoutManager=new GridLayoutManager(getActivity(),3);
                 recy_data.setLayoutManager(layoutManager);
-                homeAdapter=new HomeAdapter(i(),previewList,recy_data,true);
+                homeAdapter=new HomeAdapter(getActivity(),previewList,recy_data,true);
                 recy_data.setAdapter(homeAdapter);
                 homeAdapter.removeListener=new HomeAdapter.OnRemoveListener() {
                     @Override
@@ -91,7 +91,7 @@ public class FavouritesFragment extends Fragment {
                             // The list is written before the reload, so loadFavourites sees the
                             // removal. When the last item goes, it switches to the no-data panel.
                             Paper.book().write("favHelperList", pre1);
-                            Toast.makeText(i(), "Wallpaper Removed From Favourite", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Wallpaper Removed From Favourite", Toast.LENGTH_SHORT).show();
                             loadFavourites();
                         }
                     }

@@ -70,8 +70,8 @@ public class FirstViewFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Paper.init(i());
-        layoutManager = new GridLayoutManager(i(), 3);
+        Paper.init(getActivity());
+        layoutManager = new GridLayoutManager(getActivity(), 3);
         recy_home.setLayoutManager(layoutManager);
         // Use cached previews if there are any, otherwise load them from the server
         try {
@@ -83,7 +83,7 @@ public class FirstViewFragment extends Fragment {
                 // The cache is copied into the field list, and that same list instance is handed
                 // to the adapter. Later changes to previews are what the adapter shows.
                 previews.addAll(previewList);
-                homeAdapter = new HomeAdapter(i(), previews, recy_home, false);
+                homeAdapter = new HomeAdapter(getActivity(), previews, recy_home, false);
                 recy_home.setAdapter(homeAdapter);
                 // A load-more listener is attached only on the cached path. On the network path,
                 // setup is left to HomeDataRunnable.
@@ -116,7 +116,7 @@ public class FirstViewFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable th) {
-                        FirstViewFragment.this.i().runOnUiThread(() -> HomeDataRunnable.showFailure(i(), ps_bar, th));
+                        FirstViewFragment.this.getActivity().runOnUiThread(() -> HomeDataRunnable.showFailure(getActivity(), ps_bar, th));
                     }
 
                     @Override
@@ -124,7 +124,7 @@ public class FirstViewFragment extends Fragment {
                         HomeResponce homeResponce = (HomeResponce) obj;
                         // The response is posted through runOnUiThread so HomeDataRunnable updates
                         // the views on the UI thread.
-                        FirstViewFragment.this.i().runOnUiThread(new HomeDataRunnable(FirstViewFragment.this, homeResponce));
+                        FirstViewFragment.this.getActivity().runOnUiThread(new HomeDataRunnable(FirstViewFragment.this, homeResponce));
                     }
                 });
     }

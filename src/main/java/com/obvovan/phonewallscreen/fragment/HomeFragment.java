@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.l.d.r;
-import b.l.d.y;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,7 +38,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(k());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(tabPagerAdapter);
         // The adapter is set first so setupWithViewPager can build the tabs from it.
         tabs.setupWithViewPager(viewPager);
@@ -48,11 +47,11 @@ public class HomeFragment extends Fragment {
         viewPager.setOffscreenPageLimit(3);
     }
 
-    public class TabPagerAdapter extends y {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         /**
          * Passes the manager straight to the superclass.
          */
-        public TabPagerAdapter(r fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -75,7 +74,7 @@ public class HomeFragment extends Fragment {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return l().getResources().getStringArray(R.array.tab_titles)[position];
+            return getContext().getResources().getStringArray(R.array.tab_titles)[position];
         }
     }
 }

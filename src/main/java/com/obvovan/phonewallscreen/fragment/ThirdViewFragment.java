@@ -62,8 +62,8 @@ public class ThirdViewFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Paper is initialised here although this class itself reads nothing from the book.
-        Paper.init(i());
-        layoutManager = new GridLayoutManager(i(), 3);
+        Paper.init(getActivity());
+        layoutManager = new GridLayoutManager(getActivity(), 3);
         recy_home.setLayoutManager(layoutManager);
         // The progress bar stays visible and the grid stays hidden until ThirdViewObserver changes
         // them.

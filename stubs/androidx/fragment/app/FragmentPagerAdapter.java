@@ -1,20 +1,18 @@
-// Stand-in for AndroidX's FragmentPagerAdapter under its obfuscated name: pages are fragments,
-// each created once and attached through the manager.
-package b.l.d;
+// Stand-in for AndroidX's FragmentPagerAdapter: pages are fragments, each created once and
+// attached through the manager.
+package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class y {
-    public final r manager;
+public abstract class FragmentPagerAdapter {
+    public final FragmentManager manager;
     private final Map<Integer, View> pages = new HashMap<>();
 
-    public y(r manager) {
+    public FragmentPagerAdapter(FragmentManager manager) {
         this.manager = manager;
     }
 
@@ -27,10 +25,10 @@ public abstract class y {
     }
 
     /** The page's view, created on first use. */
-    public View a(ViewGroup container, int position) {
+    public View instantiateItem(ViewGroup container, int position) {
         View page = pages.get(position);
         if (page == null) {
-            page = manager.a(getItem(position), container);
+            page = manager.attach(getItem(position), container);
             pages.put(position, page);
         }
         return page;
