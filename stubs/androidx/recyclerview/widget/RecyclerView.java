@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's RecyclerView: builds one holder per adapter item, lays them out row by
 // row in the layout manager's spans, scrolls vertically (drag or scrollBy) and tells its scroll
-// listeners. A() describes the view for messages.
+// listeners. exceptionLabel() describes the view for messages.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -33,9 +33,9 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) this.adapter.a.views.remove(this);
+        if (this.adapter != null) this.adapter.mObservable.views.remove(this);
         this.adapter = adapter;
-        adapter.a.views.add(this);
+        adapter.mObservable.views.add(this);
         rebuild();
     }
 
@@ -47,7 +47,7 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.add(listener);
     }
 
-    public String A() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", adapter:" + adapter + ", layout:" + layoutManager;
     }
 
@@ -140,7 +140,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final Observable a = new Observable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -153,20 +153,20 @@ public class RecyclerView extends ViewGroup {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public final void notifyDataSetChanged() {
-            a.b();
+            mObservable.notifyChanged();
         }
 
         /** An item was inserted at position; the views are rebuilt. */
-        public final void d(int position) {
-            a.b();
+        public final void notifyItemInserted(int position) {
+            mObservable.notifyChanged();
         }
     }
 
-    /** The views an adapter is shown in; b() rebuilds them after a change. */
-    public static class Observable {
+    /** The views an adapter is shown in; notifyChanged() rebuilds them after a change. */
+    public static class AdapterDataObservable {
         public final List<RecyclerView> views = new ArrayList<>();
 
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView view : views) view.rebuild();
         }
     }

@@ -32,7 +32,7 @@ public class LoadMoreListener implements HomeAdapter.OnLoadMoreListener {
                 }
             });
         }
-        fragment.homeAdapter.d(fragment.previews.size() + 1);
+        fragment.homeAdapter.notifyItemInserted(fragment.previews.size() + 1);
 
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -23,7 +23,7 @@ public class PreviewsUpdater implements Runnable {
         }
         listener.fragment.previews.remove(null);
         listener.fragment.previews.addAll(response.getPreviews());
-        listener.fragment.homeAdapter.d(listener.fragment.previews.size());
+        listener.fragment.homeAdapter.notifyItemInserted(listener.fragment.previews.size());
         listener.fragment.homeAdapter.isLoading = false;
     }
 }

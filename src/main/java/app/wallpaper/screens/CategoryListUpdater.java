@@ -50,7 +50,7 @@ public class CategoryListUpdater implements Runnable {
         // responses reuse the adapter with the rebuilt list.
         if (owner.activity.adapter != null) {
             owner.activity.adapter.categories = owner.activity.categories;
-            owner.activity.adapter.a.b();
+            owner.activity.adapter.notifyDataSetChanged();
         } else {
 
             owner.activity.recy_cat.setVisibility(View.VISIBLE);

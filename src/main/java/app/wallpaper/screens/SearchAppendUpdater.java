@@ -30,7 +30,7 @@ public class SearchAppendUpdater implements Runnable {
         callback.activity.previews.remove(null);
 
         callback.activity.previews.addAll(response.getPreviews());
-        callback.activity.adapter.d(callback.activity.previews.size());
+        callback.activity.adapter.notifyItemInserted(callback.activity.previews.size());
         // Cleared only after the new rows are in the list.
         callback.activity.adapter.isLoading = false;
     }

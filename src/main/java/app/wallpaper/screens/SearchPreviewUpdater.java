@@ -58,7 +58,7 @@ public class SearchPreviewUpdater implements Runnable {
                         });
                     }
 
-                    callback.activity.adapter.d(callback.activity.previews.size() + 1);
+                    callback.activity.adapter.notifyItemInserted(callback.activity.previews.size() + 1);
 
                     // The next page is requested 1000 ms after the loading row is added.
                     new Handler().postDelayed(new Runnable() {

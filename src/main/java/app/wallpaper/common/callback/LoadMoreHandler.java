@@ -36,7 +36,7 @@ public class LoadMoreHandler implements HomeAdapter.OnLoadMoreListener {
                 }
             });
         }
-        fragment.homeAdapter.d(fragment.previews.size() + 1);
+        fragment.homeAdapter.notifyItemInserted(fragment.previews.size() + 1);
 
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -60,7 +60,7 @@ public class LoadMoreHandler implements HomeAdapter.OnLoadMoreListener {
                                     while (fragment.previews.remove(null)) {
                                     }
                                     fragment.previews.addAll(response.getPreviews());
-                                    fragment.homeAdapter.d(fragment.previews.size());
+                                    fragment.homeAdapter.notifyItemInserted(fragment.previews.size());
                                     fragment.homeAdapter.isLoading = false;
                                 });
                             }
