@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import app.pager.PagerInsetsListener;
 
-import b.h.m.m_2;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 public class ViewPager extends FrameLayout {
@@ -19,7 +19,7 @@ public class ViewPager extends FrameLayout {
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        m_2.O(this, new PagerInsetsListener(this));
+        ViewCompat.setOnApplyWindowInsetsListener(this, new PagerInsetsListener(this));
     }
 
     public void setAdapter(FragmentPagerAdapter adapter) {

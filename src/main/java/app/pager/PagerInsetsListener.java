@@ -3,13 +3,12 @@ package app.pager;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import b.h.m.j_2;
-import b.h.m.m_2;
-import b.h.m.v;
-
-public class PagerInsetsListener implements j_2 {
+public class PagerInsetsListener implements OnApplyWindowInsetsListener {
     public final ViewPager viewPager;
     public final Rect tempRect;
 
@@ -19,28 +18,28 @@ public class PagerInsetsListener implements j_2 {
     }
 
     @Override
-    public v a(View view, v insets) {
-        final v innerInsets = m_2.L(view, insets);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        final WindowInsetsCompat innerInsets = ViewCompat.onApplyWindowInsets(view, insets);
 
-        // When g() is true, the result goes back untouched and no child is visited.
-        if (innerInsets.g()) return innerInsets;
+        // When the insets are consumed, the result goes back untouched and no child is visited.
+        if (innerInsets.isConsumed()) return innerInsets;
 
         // Seeded from the outer result, so with no children these values are returned as they are.
-        tempRect.left = innerInsets.b();
-        tempRect.top = innerInsets.d();
-        tempRect.right = innerInsets.c();
-        tempRect.bottom = innerInsets.a();
+        tempRect.left = innerInsets.getSystemWindowInsetLeft();
+        tempRect.top = innerInsets.getSystemWindowInsetTop();
+        tempRect.right = innerInsets.getSystemWindowInsetRight();
+        tempRect.bottom = innerInsets.getSystemWindowInsetBottom();
 
         // Each side keeps the smallest value seen. Left values 24, 0 and 24 give 0.
         for (int i = 0, count = viewPager.getChildCount(); i < count; i++) {
-            final v adjustedInset = m_2.e(viewPager.getChildAt(i), innerInsets);
-            tempRect.left = Math.min(adjustedInset.b(), tempRect.left);
-            tempRect.top = Math.min(adjustedInset.d(), tempRect.top);
-            tempRect.right = Math.min(adjustedInset.c(), tempRect.right);
-            tempRect.bottom = Math.min(adjustedInset.a(), tempRect.bottom);
+            final WindowInsetsCompat adjustedInset = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), innerInsets);
+            tempRect.left = Math.min(adjustedInset.getSystemWindowInsetLeft(), tempRect.left);
+            tempRect.top = Math.min(adjustedInset.getSystemWindowInsetTop(), tempRect.top);
+            tempRect.right = Math.min(adjustedInset.getSystemWindowInsetRight(), tempRect.right);
+            tempRect.bottom = Math.min(adjustedInset.getSystemWindowInsetBottom(), tempRect.bottom);
         }
 
-        return innerInsets.h(
+        return innerInsets.replaceSystemWindowInsets(
                 tempRect.left,
                 tempRect.top,
                 tempRect.right,
