@@ -13,8 +13,7 @@ import android.os.Build;
 import android.os.StrictMode;
 import android.util.Log;
 
-import b.h.e.g_2;
-import b.h.e.i_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -136,72 +135,72 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (urlImage != null) {
                     if (largeIcon != null) {
 
-                        i_2 bb = new i_2(context, "channel-01");
-                        bb.u.icon = R.mipmap.ic_launcher;
-                        bb.e(messageBody);
-                        bb.d(messageTitle);
+                        NotificationCompat.Builder bb = new NotificationCompat.Builder(context, "channel-01");
+                        bb.mNotification.icon = R.mipmap.ic_launcher;
+                        bb.setContentText(messageBody);
+                        bb.setContentTitle(messageTitle);
 
-                        g_2 bigPicture = new g_2();
-                        bigPicture.c = this.largeIcon;
-                        bb.h(bigPicture);
+                        NotificationCompat.BigPictureStyle bigPicture = new NotificationCompat.BigPictureStyle();
+                        bigPicture.mPicture = this.largeIcon;
+                        bb.setStyle(bigPicture);
 
 
-                        bb.g(Color.RED, 1000, 1000);
+                        bb.setLights(Color.RED, 1000, 1000);
                         // Waits 0 ms, vibrates 400 ms, pauses 250 ms, then vibrates 400 ms.
-                        bb.u.vibrate = new long[]{0, 400, 250, 400};
-                        bb.c(true);
-                        bb.r = 1;
+                        bb.mNotification.vibrate = new long[]{0, 400, 250, 400};
+                        bb.setAutoCancel(true);
+                        bb.mPriority = 1;
 
-                        bb.f = resultIntent;
+                        bb.mContentIntent = resultIntent;
 
                         if (notificationManager != null) {
                             // The notification id is also random from 1 to 9999, so messages
                             // usually stack rather than replace each other.
-                            notificationManager.notify(randomInRange(1, 10000), bb.a());
+                            notificationManager.notify(randomInRange(1, 10000), bb.build());
                         }
 
                     } else {
 
-                        i_2 bb = new i_2(context, "channel-01");
+                        NotificationCompat.Builder bb = new NotificationCompat.Builder(context, "channel-01");
 
-                        bb.f(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
+                        bb.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
 
-                        bb.u.icon = R.mipmap.ic_launcher;
-                        bb.e(messageBody);
-                        bb.d(messageTitle);
+                        bb.mNotification.icon = R.mipmap.ic_launcher;
+                        bb.setContentText(messageBody);
+                        bb.setContentTitle(messageTitle);
 
-                        bb.g(Color.RED, 1000, 1000);
-                        bb.u.vibrate = new long[]{0, 400, 250, 400};
-                        bb.c(true);
-                        bb.r = 1;
+                        bb.setLights(Color.RED, 1000, 1000);
+                        bb.mNotification.vibrate = new long[]{0, 400, 250, 400};
+                        bb.setAutoCancel(true);
+                        bb.mPriority = 1;
 
-                        bb.f = resultIntent;
+                        bb.mContentIntent = resultIntent;
 
                         if (notificationManager != null) {
-                            notificationManager.notify(randomInRange(1, 10000), bb.a());
+                            notificationManager.notify(randomInRange(1, 10000), bb.build());
                         }
 
                     }
 
                 } else {
 
-                    i_2 bb = new i_2(context, "channel-01");
+                    NotificationCompat.Builder bb = new NotificationCompat.Builder(context, "channel-01");
 
-                    bb.f(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
+                    bb.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
 
-                    bb.u.icon = R.mipmap.ic_launcher;
-                    bb.e(messageBody);
-                    bb.d(messageTitle);
+                    bb.mNotification.icon = R.mipmap.ic_launcher;
+                    bb.setContentText(messageBody);
+                    bb.setContentTitle(messageTitle);
 
-                    bb.g(Color.RED, 1000, 1000);
-                    bb.u.vibrate = new long[]{0, 400, 250, 400};
-                    bb.c(true);
-                    bb.r = 1;
+                    bb.setLights(Color.RED, 1000, 1000);
+                    bb.mNotification.vibrate = new long[]{0, 400, 250, 400};
+                    bb.setAutoCancel(true);
+                    bb.mPriority = 1;
 
-                    bb.f = resultIntent;
+                    bb.mContentIntent = resultIntent;
 
                     if (notificationManager != null) {
-                        notificationManager.notify(randomInRange(1, 10000), bb.a());
+                        notificationManager.notify(randomInRange(1, 10000), bb.build());
                     }
                 }
 
