@@ -16,6 +16,10 @@ public class Fragment {
         return activity;
     }
 
+    public Activity requireActivity() {
+        return activity;
+    }
+
     public Context getContext() {
         return activity;
     }

@@ -148,7 +148,7 @@ public class ApplyActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 BottomSheetDialog bottomSheetDialogFragment = new BottomSheetDialog();
-                bottomSheetDialogFragment.A0(getSupportFragmentManager(), "ModalBottomSheet");
+                bottomSheetDialogFragment.show(getSupportFragmentManager(), "ModalBottomSheet");
             }
         });
     }

@@ -11,12 +11,12 @@ import butterknife.ButterKnife;
 
 import app.util.image.DebouncedClickListener;
 
-import d.d.b.c.s.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Offers lock, home or both screens; the choice runs on the host ApplyActivity.
  */
-public class BottomSheetDialog extends d_2 {
+public class BottomSheetDialog extends BottomSheetDialogFragment {
 
     @BindView(R.id.tv_lock_screen)
     public TextView tvLockScreen;
@@ -27,7 +27,7 @@ public class BottomSheetDialog extends d_2 {
 
     // Inflates the sheet layout and binds its views
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView= inflater.inflate(R.layout.bottom_sheet_layout, container, false);
         ButterKnife.bind(this,contentView);
 
@@ -36,37 +36,37 @@ public class BottomSheetDialog extends d_2 {
 
     // Each option closes the sheet and applies the wallpaper to the chosen screen
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         tvLockScreen.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                // The cast needs h0() to return an ApplyActivity; any other host throws
+                // The cast needs requireActivity() to return an ApplyActivity; any other host throws
                 // ClassCastException.
-                BottomSheetDialog.this.u0();
-                ((ApplyActivity) h0()).setLockWallpaper();
+                BottomSheetDialog.this.dismiss();
+                ((ApplyActivity) requireActivity()).setLockWallpaper();
             }
         });
         tvHomeScreen.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // false sets the home screen only.
-                BottomSheetDialog.this.u0();
-                ((ApplyActivity) h0()).setHomeWallpaper(false);
+                BottomSheetDialog.this.dismiss();
+                ((ApplyActivity) requireActivity()).setHomeWallpaper(false);
             }
         });
         tvBothScreen.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // true sets home, then lock 2 s later through setHomeWallpaper.
-                BottomSheetDialog.this.u0();
-                ((ApplyActivity) h0()).setHomeWallpaper(true);
+                BottomSheetDialog.this.dismiss();
+                ((ApplyActivity) requireActivity()).setHomeWallpaper(true);
             }
         });
     }
 
     // Dialog theme
     @Override
-    public int w0() {
+    public int getTheme() {
         return R.style.SheetDialog;
     }
 
