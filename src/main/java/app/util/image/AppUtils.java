@@ -6,6 +6,8 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 import com.obvovan.phonewallscreen.R;
 
 import java.net.NetworkInterface;
@@ -26,9 +28,9 @@ public class AppUtils {
                                      ProgressBar downloading) {
 
         try {
-            d.c.a.s.e_2 options = new d.c.a.s.e_2().d()
-                    .s(R.drawable.box)
-                    .j(R.drawable.box).t(d.c.a.f_2.HIGH);
+            RequestOptions options = new RequestOptions().centerCrop()
+                    .placeholder(R.drawable.box)
+                    .error(R.drawable.box).priority(Priority.HIGH);
 
             ProgressImageLoader imageLoader = new ProgressImageLoader(gridView, downloading);
             imageLoader.loadImage(imgSrc, options);

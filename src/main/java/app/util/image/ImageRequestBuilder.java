@@ -4,12 +4,16 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 /**
  * The request builder ImageRequestManager hands out.
  */
-public class ImageRequestBuilder<TranscodeType> extends d.c.a.i_2<TranscodeType> {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
 
-    public ImageRequestBuilder(@NonNull d.c.a.c_2 glide, @NonNull d.c.a.j_2 requestManager,
+    public ImageRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager,
                                @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }

@@ -9,58 +9,64 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.c.a.p.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Makes the builders and options it hands out use ImageRequestBuilder and ImageRequestOptions.
  */
-public class ImageRequestManager extends d.c.a.j_2 {
+public class ImageRequestManager extends RequestManager {
 
-    public ImageRequestManager(@NonNull d.c.a.c_2 glide, @NonNull d.c.a.p.h_2 lifecycle,
-                               @NonNull m_2 treeNode, @NonNull Context context) {
+    public ImageRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+                               @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
 
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public void p(d.c.a.s.e_2 options) {
+    public void setRequestOptions(RequestOptions options) {
         // Options of the base type go through applyOptions on a new ImageRequestOptions before
         // they are stored, so later casts to that type hold.
         if (options instanceof ImageRequestOptions) {
-            super.p(options);
+            super.setRequestOptions(options);
         } else {
-            super.p(new ImageRequestOptions().applyOptions(options));
+            super.setRequestOptions(new ImageRequestOptions().applyOptions(options));
         }
     }
 
     @NonNull
     @Override
-    public <ResourceType> d.c.a.i_2<ResourceType> i(@NonNull Class<ResourceType> resourceClass) {
-        return new ImageRequestBuilder<>(this.b_4, this, resourceClass, this.c);
+    public <ResourceType> RequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new ImageRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public d.c.a.i_2<Bitmap> j() {
-        return (ImageRequestBuilder<Bitmap>) i(Bitmap.class).b(d.c.a.j_2.m);
+    public RequestBuilder<Bitmap> asBitmap() {
+        return (ImageRequestBuilder<Bitmap>) as(Bitmap.class).apply(RequestManager.DECODE_TYPE_BITMAP);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public d.c.a.i_2<Drawable> k() {
-        // The casts in k and m hold only because i always returns an ImageRequestBuilder.
-        return (ImageRequestBuilder<Drawable>) i(Drawable.class);
+    public RequestBuilder<Drawable> asDrawable() {
+        // The casts in asDrawable and load hold only because as always returns an
+        // ImageRequestBuilder.
+        return (ImageRequestBuilder<Drawable>) as(Drawable.class);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public d.c.a.i_2<Drawable> m(@Nullable String path) {
-        d.c.a.i_2<Drawable> requestBuilder = k();
-        requestBuilder.M(path);
+    public RequestBuilder<Drawable> load(@Nullable String path) {
+        RequestBuilder<Drawable> requestBuilder = asDrawable();
+        requestBuilder.load(path);
         return (ImageRequestBuilder<Drawable>) requestBuilder;
     }
 

@@ -1,14 +1,19 @@
 package app.util.image;
 
+import android.graphics.Bitmap;
+
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.c.a.o.m_2;
-import d.c.a.o.n_2;
-import d.c.a.o.s;
-import d.c.a.s.a_2;
-import d.c.a.s.e_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Narrows the return type of each chained option method to ImageRequestOptions, so chains need no
@@ -16,141 +21,135 @@ import d.c.a.s.e_2;
  * other type throws ClassCastException.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public final class ImageRequestOptions extends e_2 implements Cloneable {
+public final class ImageRequestOptions extends RequestOptions implements Cloneable {
 
     @Override
     @NonNull
-    public ImageRequestOptions e_5() {
-        return (ImageRequestOptions) super.e_5();
-    }
-
-    @Override
-    public Object clone() {
-        // clone makes the same super.e_5 call as e_5 above.
-        return (ImageRequestOptions) super.e_5();
+    public ImageRequestOptions clone() {
+        return (ImageRequestOptions) super.clone();
     }
 
     @NonNull
-    public ImageRequestOptions applyOptions(@Nullable a_2<?> other) {
-        // Same call as b. ImageRequestManager uses it to turn options of the base type into this
+    public ImageRequestOptions applyOptions(@Nullable BaseRequestOptions<?> other) {
+        // Same call as apply. ImageRequestManager uses it to turn options of the base type into this
         // type.
-        return (ImageRequestOptions) super.b(other);
+        return (ImageRequestOptions) super.apply(other);
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions b(@Nullable a_2<?> other) {
-        return (ImageRequestOptions) super.b(other);
+    public ImageRequestOptions apply(@Nullable BaseRequestOptions<?> other) {
+        return (ImageRequestOptions) super.apply(other);
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions c() {
-        return (ImageRequestOptions) super.c();
+    public ImageRequestOptions centerInside() {
+        return (ImageRequestOptions) super.centerInside();
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions d() {
-        return (ImageRequestOptions) super.d();
+    public ImageRequestOptions centerCrop() {
+        return (ImageRequestOptions) super.centerCrop();
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions f(@NonNull Class<?> clazz) {
-        return (ImageRequestOptions) super.f(clazz);
+    public ImageRequestOptions decode(@NonNull Class<?> clazz) {
+        return (ImageRequestOptions) super.decode(clazz);
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions g(@NonNull d.c.a.o.u.k_2 strategy) {
-        return (ImageRequestOptions) super.g(strategy);
+    public ImageRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ImageRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions i(@NonNull d.c.a.o.w.c.l_2 transformation) {
-        return (ImageRequestOptions) super.i(transformation);
+    public ImageRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (ImageRequestOptions) super.downsample(strategy);
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions j(int layoutRes) {
-        return (ImageRequestOptions) super.j(layoutRes);
+    public ImageRequestOptions error(@DrawableRes int errorRes) {
+        return (ImageRequestOptions) super.error(errorRes);
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions m() {
-        // Sets u directly and returns this instance, with no superclass call.
-        this.u = true;
+    public ImageRequestOptions lock() {
+        // Sets isLocked directly and returns this instance, with no superclass call.
+        this.isLocked = true;
         return this;
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions n() {
-        return (ImageRequestOptions) super.n();
+    public ImageRequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions o() {
-        return (ImageRequestOptions) super.o();
+    public ImageRequestOptions fitCenter() {
+        return (ImageRequestOptions) super.fitCenter();
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions p() {
-        return (ImageRequestOptions) super.p();
+    public ImageRequestOptions optionalFitCenter() {
+        return (ImageRequestOptions) super.optionalFitCenter();
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions r(int width, int height) {
-        return (ImageRequestOptions) super.r(width, height);
+    public ImageRequestOptions override(int width, int height) {
+        return (ImageRequestOptions) super.override(width, height);
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions s(@DrawableRes int placeholder) {
-        return (ImageRequestOptions) super.s(placeholder);
+    public ImageRequestOptions placeholder(@DrawableRes int placeholder) {
+        return (ImageRequestOptions) super.placeholder(placeholder);
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions t(@NonNull d.c.a.f_2 priority) {
-        return (ImageRequestOptions) super.t(priority);
+    public ImageRequestOptions priority(@NonNull Priority priority) {
+        return (ImageRequestOptions) super.priority(priority);
     }
 
     @Override
     @NonNull
-    public <T> ImageRequestOptions v(@NonNull n_2<T> option, @NonNull T value) {
-        return (ImageRequestOptions) super.v(option, value);
+    public <T> ImageRequestOptions set(@NonNull Option<T> option, @NonNull T value) {
+        return (ImageRequestOptions) super.set(option, value);
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions w(@NonNull m_2 key) {
-        return (ImageRequestOptions) super.w(key);
+    public ImageRequestOptions signature(@NonNull Key key) {
+        return (ImageRequestOptions) super.signature(key);
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions x(boolean isCacheable) {
-        return (ImageRequestOptions) super.x(isCacheable);
+    public ImageRequestOptions skipMemoryCache(boolean skip) {
+        return (ImageRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions y(@NonNull s strategy) {
-        // Calls z with true instead of super.y.
-        return (ImageRequestOptions) z(strategy, true);
+    public ImageRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        // Calls the two-argument transform with true instead of super.transform.
+        return (ImageRequestOptions) transform(transformation, true);
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions C(boolean skipMemoryCache) {
-        return (ImageRequestOptions) super.C(skipMemoryCache);
+    public ImageRequestOptions C(boolean flag) {
+        return (ImageRequestOptions) super.C(flag);
     }
 }

@@ -5,11 +5,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.v.t;
+import androidx.core.util.Preconditions;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.obvovan.phonewallscreen.utility.ProgressAppGlideModule;
-
-import d.c.a.o.u.r;
 
 /**
  * Loads a URL into an ImageView while a ProgressBar follows the download progress reported through
@@ -25,7 +33,7 @@ public class ProgressImageLoader {
         this.progressBar = progressBar;
     }
 
-    public void loadImage(final String url, final d.c.a.s.e_2 options) {
+    public void loadImage(final String url, final RequestOptions options) {
         // A null URL or null options does nothing at all, not even showing the progress bar.
         if (url != null && options != null) {
             if (progressBar != null)
@@ -49,22 +57,22 @@ public class ProgressImageLoader {
             // taken from the request URL, so both must match for progress to show.
             ProgressAppGlideModule.ProgressTrackerImpl.listeners.put(url, listener);
 
-            d.c.a.i_2<Drawable> requestBuilder =
-                    d.c.a.c_2.d(imageView.getContext()).m(url);
+            RequestBuilder<Drawable> requestBuilder =
+                    Glide.with(imageView.getContext()).load(url);
 
             // cross-fade of 300 ms
-            d.c.a.k_2 transitionOptions = new d.c.a.o.w.e.c_2();
-            d.c.a.s.i.a_2 crossFadeFactory = new d.c.a.s.i.a_2(300, false);
-            t.k(crossFadeFactory, "Argument must not be null");
-            transitionOptions.b = crossFadeFactory;
+            TransitionOptions transitionOptions = new DrawableTransitionOptions();
+            DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory(300, false);
+            Preconditions.checkNotNull(crossFadeFactory, "Argument must not be null");
+            transitionOptions.transitionFactory = crossFadeFactory;
 
-            requestBuilder.O(transitionOptions)
-                    .b(options.x(true))
-                    .K(new d.c.a.s.d_2() {
+            requestBuilder.transition(transitionOptions)
+                    .apply(options.skipMemoryCache(true))
+                    .listener(new RequestListener() {
                            @Override
-                           public boolean a(Object resource, Object model,
-                                            d.c.a.s.h.h_2 target,
-                                            d.c.a.o.a_2 dataSource, boolean isFirstResource) {
+                           public boolean onResourceReady(Object resource, Object model,
+                                            Target target,
+                                            DataSource dataSource, boolean isFirstResource) {
 
                                // Success and failure both drop this URL's listener and its stored
                                // progress step, so a later load of the same URL reports from the
@@ -85,8 +93,8 @@ public class ProgressImageLoader {
                            }
 
                            @Override
-                           public boolean b(r e, Object model,
-                                            d.c.a.s.h.h_2 target, boolean isFirstResource) {
+                           public boolean onLoadFailed(GlideException e, Object model,
+                                            Target target, boolean isFirstResource) {
                                ProgressAppGlideModule.ProgressTrackerImpl
                                        .listeners.remove(url);
                                ProgressAppGlideModule.ProgressTrackerImpl
@@ -98,7 +106,7 @@ public class ProgressImageLoader {
                                return false;
                            }
                        }
-                    ).J(imageView);
+                    ).into(imageView);
         }
     }
 }

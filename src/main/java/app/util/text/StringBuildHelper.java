@@ -7,10 +7,9 @@ import android.util.Log;
 import android.util.Pair;
 import android.util.SparseArray;
 
+import androidx.core.util.Preconditions;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.v.t;
 
 import com.esotericsoftware.kryo.KryoException;
 
@@ -155,7 +154,7 @@ public class StringBuildHelper {
      * The message is built before the call whatever the condition is.
      */
     public static void reportStatus(int cap, String prefix, int value, boolean condition) {
-        t.n(condition, new StringBuilder(cap).append(prefix).append(value).toString());
+        Preconditions.checkArgument(condition, new StringBuilder(cap).append(prefix).append(value).toString());
     }
 
     /**

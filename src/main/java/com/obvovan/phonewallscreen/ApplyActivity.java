@@ -33,8 +33,8 @@ import app.wallpaper.screens.permission.PermissionCallback;
 import app.wallpaper.screens.permission.PermissionHelper;
 import app.util.image.AppUtils;
 
-import d.c.a.c_2;
-import d.c.a.s.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.paperdb.Paper;
 
@@ -97,7 +97,7 @@ public class ApplyActivity extends AppCompatActivity {
 
             // A failure here is only logged; the delayed full-size load below still runs.
             try {
-                c_2.d(ApplyActivity.this).m(page.getUrl()).b(new e_2().d().s(R.mipmap.ic_launcher).j(R.mipmap.ic_launcher)).J(ivWallpaper);
+                Glide.with(ApplyActivity.this).load(page.getUrl()).apply(new RequestOptions().centerCrop().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher)).into(ivWallpaper);
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -65,7 +65,7 @@ public class RulesTest {
         String url = "http://wallpapers.example/images/pages/orsrc/c11-04.jpg";
         List<long[]> reports = listen(url);
         ImageView view = new ImageView(app);
-        d.c.a.c_2.d(app).m(url).J(view);
+        com.bumptech.glide.Glide.with(app).load(url).into(view);
         TestSupport.idleUntil("the image", () -> view.getDrawable() != null && !reports.isEmpty());
         long[] last = reports.get(reports.size() - 1);
         assertEquals(last[1], last[0]);

@@ -7,9 +7,11 @@ import android.os.Looper;
 import app.util.image.ImageRequestManager;
 import app.util.image.ProgressSource;
 
-import d.c.a.GlideModule;
-import d.c.a.c_2;
-import d.c.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,10 +30,10 @@ import okio.Okio;
  * reports the download to the listener registered for the request's URL, and its request manager
  * is an ImageRequestManager.
  */
-public class ProgressAppGlideModule extends GlideModule {
+public class ProgressAppGlideModule extends AppGlideModule {
 
     @Override
-    public void registerComponents(Context context, c_2 glide) {
+    public void registerComponents(Context context, Glide glide) {
         ProgressTrackerImpl tracker = new ProgressTrackerImpl();
         glide.client = new OkHttpClient.Builder().addNetworkInterceptor(chain -> {
             Request request = chain.request();
@@ -43,7 +45,8 @@ public class ProgressAppGlideModule extends GlideModule {
     }
 
     @Override
-    public j_2 a(c_2 glide, d.c.a.p.h_2 lifecycle, d.c.a.p.m_2 treeNode, Context context) {
+    public RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode,
+                                Context context) {
         return new ImageRequestManager(glide, lifecycle, treeNode, context);
     }
 
