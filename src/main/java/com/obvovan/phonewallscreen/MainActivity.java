@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
 
 import d.d.b.b.a.e_2;
 import d.d.b.b.a.l_2;
@@ -39,7 +40,6 @@ import d.d.b.b.h.a.va;
 import d.d.b.b.h.a.vk2;
 import d.d.b.b.h.a.yl2;
 import d.d.b.c.j0.o;
-import d.d.b.c.j0.p;
 import d.d.b.d.a.a.c_2;
 import d.d.b.d.a.a.u;
 import d.d.b.d.a.a.w;
@@ -96,53 +96,54 @@ public class MainActivity extends AppCompatActivity {
                 // restart action or a dismissal.
                 View.OnClickListener restartListener = view -> updateManager.a();
                 // set the RESTART action on the snackbar
-                TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+                TextView actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 if (!TextUtils.isEmpty("RESTART")) {
-                    snackbar.r = true;
+                    snackbar.hasAction = true;
                     actionView.setVisibility(View.VISIBLE);
                     actionView.setText("RESTART");
                     actionView.setOnClickListener(new o(snackbar, restartListener));
                 } else {
                     actionView.setVisibility(View.GONE);
                     actionView.setOnClickListener(null);
-                    snackbar.r = false;
+                    snackbar.hasAction = false;
                 }
                 int actionColor = getResources().getColor(R.color.colorPrimary);
-                ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(actionColor);
+                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(actionColor);
                 // show the snackbar through the snackbar manager
-                p manager = p.b();
+                SnackbarManager manager = SnackbarManager.getInstance();
                 // An indefinite duration keeps an indefinite timeout. Otherwise, on API 29 and
                 // above, the recommended timeout for the content flags is used. Below 29, the
                 // plain duration is used unless the snackbar has an action and touch exploration
                 // is on.
-                int duration = snackbar.e;
+                int duration = snackbar.duration;
                 int timeout = Snackbar.LENGTH_INDEFINITE;
                 if (duration != Snackbar.LENGTH_INDEFINITE) {
                     if (Build.VERSION.SDK_INT >= 29) {
-                        int controlsFlag = snackbar.r ? 4 : 0;
+                        int controlsFlag = snackbar.hasAction ? 4 : 0;
                         // content flags: controls (4), icons (1), text (2)
-                        timeout = snackbar.q.getRecommendedTimeoutMillis(duration, controlsFlag | 1 | 2);
-                    } else if (!snackbar.r || !snackbar.q.isTouchExplorationEnabled()) {
+                        timeout = snackbar.accessibilityManager.getRecommendedTimeoutMillis(duration, controlsFlag | 1 | 2);
+                    } else if (!snackbar.hasAction || !snackbar.accessibilityManager.isTouchExplorationEnabled()) {
                         timeout = duration;
                     }
                 }
-                p.b_2 callback = snackbar.n;
+                SnackbarManager.Callback callback = snackbar.managerCallback;
                 // Timeout and queue fields on the manager change only while its lock object is
                 // held.
-                synchronized (manager.a) {
-                    if (manager.c(callback)) {
-                        manager.c.b = timeout;
-                        manager.b.removeCallbacksAndMessages(manager.c);
-                        manager.g(manager.c);
+                synchronized (manager.lock) {
+                    if (manager.isCurrentSnackbarLocked(callback)) {
+                        manager.currentSnackbar.duration = timeout;
+                        manager.handler.removeCallbacksAndMessages(manager.currentSnackbar);
+                        manager.scheduleTimeoutLocked(manager.currentSnackbar);
                     } else {
-                        if (manager.d(callback)) {
-                            manager.d.b = timeout;
+                        if (manager.isNextSnackbarLocked(callback)) {
+                            manager.nextSnackbar.duration = timeout;
                         } else {
-                            manager.d = new p.c_2(timeout, callback);
+                            manager.nextSnackbar = new SnackbarManager.SnackbarRecord(timeout, callback);
                         }
-                        if (manager.c == null || !manager.a(manager.c, 4)) {
-                            manager.c = null;
-                            manager.h();
+                        if (manager.currentSnackbar == null
+                                || !manager.cancelSnackbarLocked(manager.currentSnackbar, 4)) {
+                            manager.currentSnackbar = null;
+                            manager.showNextSnackbarLocked();
                         }
                     }
                 }

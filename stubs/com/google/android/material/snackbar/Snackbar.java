@@ -1,7 +1,6 @@
 // Stand-in for Material's Snackbar: a bar at the bottom of the screen's content with a message and
-// an action. c = its layout (child 0 is the SnackbarContentLayout), e = duration, r = has an
-// action, q = accessibility manager, n = the callback through which the manager (d.d.b.c.j0.p)
-// shows and dismisses it.
+// an action. view = its layout (child 0 is the SnackbarContentLayout); managerCallback is the
+// callback through which the SnackbarManager shows and dismisses it.
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -12,42 +11,40 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
 
-import d.d.b.c.j0.p;
-
 public class Snackbar {
     public static final int LENGTH_INDEFINITE = -2;
 
     public final ViewGroup parent;
-    public final FrameLayout c;
-    public int e;
-    public boolean r;
-    public final AccessibilityManager q;
-    public final p.b_2 n = new p.b_2() {
+    public final FrameLayout view;
+    public int duration;
+    public boolean hasAction;
+    public final AccessibilityManager accessibilityManager;
+    public final SnackbarManager.Callback managerCallback = new SnackbarManager.Callback() {
         @Override
         public void show() {
-            if (c.getParent() == null) parent.addView(c);
+            if (view.getParent() == null) parent.addView(view);
         }
 
         @Override
         public void dismiss(int event) {
-            parent.removeView(c);
-            p.b().f(this);
+            parent.removeView(view);
+            SnackbarManager.getInstance().onDismissed(this);
         }
     };
 
     private Snackbar(ViewGroup parent, CharSequence text, int duration) {
         this.parent = parent;
         Context context = parent.getContext();
-        c = new FrameLayout(context);
-        c.setBackgroundColor(Color.DKGRAY);
+        view = new FrameLayout(context);
+        view.setBackgroundColor(Color.DKGRAY);
         SnackbarContentLayout content = new SnackbarContentLayout(context);
         content.getMessageView().setText(text);
-        c.addView(content);
+        view.addView(content);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-        c.setLayoutParams(params);
-        e = duration;
-        q = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        view.setLayoutParams(params);
+        this.duration = duration;
+        accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
     }
 
     /** The bar goes into the screen's content view above the given view, or its outermost parent. */
@@ -67,12 +64,12 @@ public class Snackbar {
 
     /** Dismisses the bar through the manager, whether it is showing or queued. */
     public void dismiss() {
-        p manager = p.b();
-        synchronized (manager.a) {
-            if (manager.c(n)) {
-                manager.a(manager.c, 1);
-            } else if (manager.d(n)) {
-                manager.a(manager.d, 1);
+        SnackbarManager manager = SnackbarManager.getInstance();
+        synchronized (manager.lock) {
+            if (manager.isCurrentSnackbarLocked(managerCallback)) {
+                manager.cancelSnackbarLocked(manager.currentSnackbar, 1);
+            } else if (manager.isNextSnackbarLocked(managerCallback)) {
+                manager.cancelSnackbarLocked(manager.nextSnackbar, 1);
             }
         }
     }
