@@ -25,6 +25,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import d.d.b.b.a.e_2;
 import d.d.b.b.a.l_2;
@@ -40,10 +46,8 @@ import d.d.b.b.h.a.va;
 import d.d.b.b.h.a.vk2;
 import d.d.b.b.h.a.yl2;
 import d.d.b.c.j0.o;
-import d.d.b.d.a.a.c_2;
 import d.d.b.d.a.a.u;
 import d.d.b.d.a.a.w;
-import d.d.b.d.a.h.d_2;
 
 import io.paperdb.Paper;
 
@@ -58,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
     @BindView(R.id.bottom_navigation)
     public BottomNavigationView navigation;
     public l_2 adManager;
-    public d.d.b.d.a.a.b_2 updateManager;
+    public AppUpdateManager updateManager;
     /**
      * Ties the update flow started in onUpdateInfo to the result handled in onActivityResult.
      */
@@ -94,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
                         Snackbar.LENGTH_INDEFINITE);
                 // The snackbar is created with an indefinite duration, so it stays until the
                 // restart action or a dismissal.
-                View.OnClickListener restartListener = view -> updateManager.a();
+                View.OnClickListener restartListener = view -> updateManager.completeUpdate();
                 // set the RESTART action on the snackbar
                 TextView actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 if (!TextUtils.isEmpty("RESTART")) {
@@ -267,25 +271,25 @@ public class MainActivity extends AppCompatActivity {
             updateComponent = e0.c;
         }
         updateManager = updateComponent.f.a();
-        d.d.b.d.a.h.o<d.d.b.d.a.a.a_2> task = updateManager.b();
-        d.d.b.d.a.h.b_2<d.d.b.d.a.a.a_2> updateListener = this::onUpdateInfo;
+        Task<AppUpdateInfo> task = updateManager.getAppUpdateInfo();
+        OnSuccessListener<AppUpdateInfo> updateListener = this::onUpdateInfo;
         // When update info arrives, it is passed to onUpdateInfo.
-        task.c(d_2.a, updateListener);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
 
         new PreviewLoadTask().execute();
     }
 
     /**
      * Starts the immediate (type 1) update flow only when field c equals 2 and the check on
-     * c_2.a(1), the same type, returns non-null. Failures starting it are only logged. The result
-     * returns with requestCode.
+     * AppUpdateOptions.defaultOptions(1), the same type, returns non-null. Failures starting it
+     * are only logged. The result returns with requestCode.
      */
-    public void onUpdateInfo(d.d.b.d.a.a.a_2 appUpdateInfo) {
+    public void onUpdateInfo(AppUpdateInfo appUpdateInfo) {
         if (((u) appUpdateInfo).c == 2) {
-            boolean updateAllowed = appUpdateInfo.a(c_2.a(1)) != null;
+            boolean updateAllowed = appUpdateInfo.getPendingIntent(AppUpdateOptions.defaultOptions(1)) != null;
             if (updateAllowed) {
                 try {
-                    updateManager.c(appUpdateInfo, 1, this, requestCode);
+                    updateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, requestCode);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

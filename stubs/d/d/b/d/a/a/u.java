@@ -4,7 +4,10 @@ package d.d.b.d.a.a;
 
 import android.app.PendingIntent;
 
-public class u extends a_2 {
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
+public class u extends AppUpdateInfo {
     public final int c;
 
     public u(int c) {
@@ -12,7 +15,7 @@ public class u extends a_2 {
     }
 
     @Override
-    public PendingIntent a(c_2 options) {
+    public PendingIntent getPendingIntent(AppUpdateOptions options) {
         return null;
     }
 }

@@ -4,7 +4,9 @@ package d.d.b.d.a.a;
 
 import android.app.Activity;
 
-import d.d.b.d.a.h.o;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.Task;
 
 public class w {
     public final Provider f;
@@ -14,19 +16,19 @@ public class w {
     }
 
     public static class Provider {
-        public b_2 a() {
-            return new b_2() {
+        public AppUpdateManager a() {
+            return new AppUpdateManager() {
                 @Override
-                public void a() {
+                public void completeUpdate() {
                 }
 
                 @Override
-                public o<a_2> b() {
-                    return new o<>(new u(1));
+                public Task<AppUpdateInfo> getAppUpdateInfo() {
+                    return new Task<>(new u(1));
                 }
 
                 @Override
-                public boolean c(a_2 info, int type, Activity activity, int requestCode) {
+                public boolean startUpdateFlowForResult(AppUpdateInfo info, int type, Activity activity, int requestCode) {
                     return false;
                 }
             };
