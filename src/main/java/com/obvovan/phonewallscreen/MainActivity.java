@@ -21,6 +21,9 @@ import app.util.image.PreviewLoadTask;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -32,8 +35,6 @@ import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
 
-import d.d.b.b.a.e_2;
-import d.d.b.b.a.l_2;
 import d.d.b.b.h.a.a0;
 import d.d.b.b.h.a.e0;
 import d.d.b.b.h.a.eb;
@@ -61,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
 
     @BindView(R.id.bottom_navigation)
     public BottomNavigationView navigation;
-    public l_2 adManager;
+    public InterstitialAd adManager;
     public AppUpdateManager updateManager;
     /**
      * Ties the update flow started in onUpdateInfo to the result handled in onActivityResult.
@@ -177,7 +178,7 @@ public class MainActivity extends AppCompatActivity {
         // A loaded interstitial takes over the back press; otherwise finalization and garbage
         // collection run first.
         if (isLoaded) {
-            adManager.d();
+            adManager.show();
         } else {
             // no ad loaded
             System.runFinalization();
@@ -232,8 +233,8 @@ public class MainActivity extends AppCompatActivity {
                     settingManager.i8(appId, new d.d.b.b.f.b_2<>(initCallback));
                     // The request configuration is pushed only when either of its two fields
                     // differs from -1.
-                    if (adsSettings.g.a != -1 || adsSettings.g.b != -1) {
-                        d.d.b.b.a.p requestConfiguration = adsSettings.g;
+                    if (adsSettings.g.tagForChildDirectedTreatment != -1 || adsSettings.g.tagForUnderAgeOfConsent != -1) {
+                        RequestConfiguration requestConfiguration = adsSettings.g;
                         try {
                             adsSettings.c.M1(new f_2(requestConfiguration));
                         } catch (RemoteException e) {
@@ -252,10 +253,10 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         // A new ad manager and interstitial request are made every time onCreate runs.
-        adManager = new l_2(this);
-        adManager.b(getString(R.string.inst_id));
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        adManager.a(new e_2(requestBuilder, null));
+        adManager = new InterstitialAd(this);
+        adManager.setAdUnitId(getString(R.string.inst_id));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adManager.loadAd(new AdRequest(requestBuilder, null));
         // create the update component once
         w updateComponent;
         // Locking on e0.class makes the update component be created once. It is built on the

@@ -3,6 +3,6 @@
 package d.d.b.b.h.a;
 
 public class f_2 {
-    public f_2(d.d.b.b.a.p configuration) {
+    public f_2(com.google.android.gms.ads.RequestConfiguration configuration) {
     }
 }

@@ -11,7 +11,7 @@ public class in2 {
     public boolean d_5;
     public boolean e;
     public yl2 c;
-    public d.d.b.b.a.p g = new d.d.b.b.a.p();
+    public com.google.android.gms.ads.RequestConfiguration g = new com.google.android.gms.ads.RequestConfiguration();
     public jn2 h;
 
     public static synchronized in2 c() {

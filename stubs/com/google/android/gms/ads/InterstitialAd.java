@@ -1,24 +1,24 @@
 // Plain stand-in for the mobile ads SDK (not rebuilt here); it never loads or shows an ad.
-// l_2 is the interstitial manager: b sets the unit id, a loads (nothing loads here), d shows.
-package d.d.b.b.a;
+// Field a is the SDK's interstitial, which never holds a loaded ad here.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import d.d.b.b.h.a.fn2;
 
-public class l_2 {
+public class InterstitialAd {
     public final fn2 a = new fn2();
 
-    public l_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void b(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
-    public void d() {
+    public void show() {
         try {
             if (a.e != null) a.e.show();
         } catch (android.os.RemoteException ignored) {
