@@ -56,12 +56,12 @@ public class ProgressSource extends ForwardingSource {
                 // contentLengths holds the last reported step per key, not a length. For example,
                 // 300 of 1000 bytes at granularity 1.0 gives step 30. A repeat of the same step is
                 // not posted.
-                long minus = (long) ((bytesRead * 100.0f / contentLength) / granularity);
+                long step = (long) ((bytesRead * 100.0f / contentLength) / granularity);
                 Long value = ProgressAppGlideModule.ProgressTrackerImpl.contentLengths.get(key);
-                if (value != null && minus == value) {
+                if (value != null && step == value) {
                     shouldYield = false;
                 } else {
-                    ProgressAppGlideModule.ProgressTrackerImpl.contentLengths.put(key, minus);
+                    ProgressAppGlideModule.ProgressTrackerImpl.contentLengths.put(key, step);
                 }
             }
             // Granularity 0, zero bytes read, or the final read always posts.
